@@ -1,0 +1,6 @@
+package com.telsania.module.nfc;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,71 @@
+package com.welsaza.module.nfc.sic4310;
+
+@SuppressWarnings("WeakerAccess")
+public class Flag {
+    public static final byte NULL = 0x00;
+    public static final byte B_ACK = 0x1A;
+    public static final byte B_NAK = (byte) 0x80; // BIT7
+    public static final byte B_NAK_DL_FIFO_OVF = (byte) 0x01; // BIT0
+    public static final byte B_NAK_UL_FIFO_EMP = (byte) 0x02; // BIT1
+    public static final byte B_NAK_UL_FIFO_OVF = (byte) 0x04; // BIT2
+    public static final byte B_NAK_RSPW_LOW = (byte) 0x08; // BIT3
+    public static final byte B_NAK_XVDD_DROP = (byte) 0x10; // BIT4
+    public static final byte B_NAK_UART_FAIL = (byte) 0x20; // BIT5
+
+    public static final byte C_FLUSH_TX_FIFO = 0x01;     // BIT0
+    public static final byte C_FLUSH_RX_FIFO = 0x02;     // BIT1
+    public static final byte C_CLEAR_PWR_LOW_FLAG = 0x04;     // BIT2
+    public static final byte C_CLEAR_XVDD_DROP_FLAG = 0x08;     // BIT3
+    public static final byte C_CLEAR_OSC_STOP_FLAG = 0x10;     // BIT4
+
+    /**
+     * Returns "B_ACK" only for the exact value 0x1A. For NAK it joins the set bit names with "/",
+     * and gives an empty string when only BIT7 is set. Anything else gives "NULL".
+     */
+    public String getName(byte flag) {
+        if (flag == B_ACK) {
+            return "B_ACK";
+        } else if ((flag & B_NAK) == B_NAK) {
+            String s = "";
+            // Bits are tested in the same order as the B_NAK_* constants, so the names always
+            // appear in that order.
+            if ((flag & 0x01) == 0x01) {
+                s += "" + "DL_FIFO_OVF";
+            }
+            if ((flag & 0x02) == 0x02) {
+                if (!s.isEmpty()) {
+                    s += "/";
+                }
+                s += "UL_FIFO_EMP";
+            }
+            if ((flag & 0x04) == 0x04) {
+                if (!s.isEmpty()) {
+                    s += "/";
+                }
+                s += "UL_FIFO_OVF";
+            }
+            if ((flag & 0x08) == 0x08) {
+                if (!s.isEmpty()) {
+                    s += "/";
+                }
+                s += "PWR_LOW";
+            }
+            if ((flag & 0x10) == 0x10) {
+                if (!s.isEmpty()) {
+                    s += "/";
+                }
+                s += "XVDD_DROP";
+            }
+            if ((flag & 0x20) == 0x20) {
+                if (!s.isEmpty()) {
+                    s += "/";
+                }
+                s += "UART_FAIL";
+            }
+
+            return s;
+        } else {
+            return "NULL";
+        }
+    }
+}
