@@ -3,7 +3,7 @@ package com.welsaza.module.nfc.global;
 /**
  * Shared bit masks and logic levels for the providers.
  */
-interface Define {
+public interface Define {
     int High_Level = 1;
     int Low_Level = 0;
     byte BIT7 = Bit.BIT_7.bit;

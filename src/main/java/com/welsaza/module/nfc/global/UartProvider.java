@@ -20,6 +20,7 @@ public abstract class UartProvider extends Provider {
     public static int Parity_Even;
     public static int Parity_Odd;
     public static int Parity_None;
+    public static int Parity_Mask;
 
     public static int DIVISOR_M;
     public static int DIVISOR_N;

@@ -1,0 +1,152 @@
+/*
+ * Stand-in for the data binding runtime (com.android.databinding:library), written for this
+ * project because the 3.x runtime is not served.
+ */
+package android.databinding;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Entry points for inflating and binding data binding layouts. Layouts are found through the
+ * app's merged mapper, {@link DataBinderMapperImpl}.
+ */
+public class DataBindingUtil {
+    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
+    private static volatile DataBindingComponent sDefaultComponent;
+
+    private DataBindingUtil() {
+    }
+
+    public static void setDefaultComponent(DataBindingComponent bindingComponent) {
+        sDefaultComponent = bindingComponent;
+    }
+
+    public static DataBindingComponent getDefaultComponent() {
+        return sDefaultComponent;
+    }
+
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
+            ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
+    }
+
+    /**
+     * Inflates a binding layout and binds it. When attached to the parent, the views the layout
+     * added to the parent are bound.
+     */
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
+            ViewGroup parent, boolean attachToParent, DataBindingComponent bindingComponent) {
+        boolean attached = parent != null && attachToParent;
+        int firstNew = attached ? parent.getChildCount() : 0;
+        View view = inflater.inflate(layoutId, parent, attachToParent);
+        if (attached) {
+            return bindToAddedViews(bindingComponent, parent, firstNew, layoutId);
+        }
+        return bind(bindingComponent, view, layoutId);
+    }
+
+    public static <T extends ViewDataBinding> T bind(View root) {
+        return bind(root, sDefaultComponent);
+    }
+
+    /**
+     * Binds a view inflated from a binding layout, found by the "layout/..." tag on its root. A
+     * view that already has a binding gets that binding back.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T bind(View root,
+            DataBindingComponent bindingComponent) {
+        T binding = getBinding(root);
+        if (binding != null) {
+            return binding;
+        }
+        Object tag = root.getTag();
+        if (!(tag instanceof String)) {
+            throw new IllegalArgumentException("View is not a binding layout");
+        }
+        int layoutId = sMapper.getLayoutId((String) tag);
+        if (layoutId == 0) {
+            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
+        }
+        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root,
+            int layoutId) {
+        T binding = getBinding(root);
+        if (binding != null) {
+            return binding;
+        }
+        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View[] roots,
+            int layoutId) {
+        return (T) sMapper.getDataBinder(bindingComponent, roots, layoutId);
+    }
+
+    /**
+     * Returns the binding whose root is this view, or null.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T getBinding(View view) {
+        return (T) ViewDataBinding.getBinding(view);
+    }
+
+    /**
+     * Returns the binding of the layout this view belongs to: the nearest binding root at or
+     * above it, or null.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T findBinding(View view) {
+        while (view != null) {
+            ViewDataBinding binding = ViewDataBinding.getBinding(view);
+            if (binding != null) {
+                return (T) binding;
+            }
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return null;
+    }
+
+    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
+        return setContentView(activity, layoutId, sDefaultComponent);
+    }
+
+    /**
+     * Sets the activity's content to the layout and binds the views it added to the content
+     * frame.
+     */
+    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId,
+            DataBindingComponent bindingComponent) {
+        activity.setContentView(layoutId);
+        View decorView = activity.getWindow().getDecorView();
+        ViewGroup content = (ViewGroup) decorView.findViewById(android.R.id.content);
+        return bindToAddedViews(bindingComponent, content, 0, layoutId);
+    }
+
+    /**
+     * Returns the name of a BR id, or null.
+     */
+    public static String convertBrIdToString(int id) {
+        return sMapper.convertBrIdToString(id);
+    }
+
+    private static <T extends ViewDataBinding> T bindToAddedViews(
+            DataBindingComponent bindingComponent, ViewGroup parent, int firstNew, int layoutId) {
+        int count = parent.getChildCount() - firstNew;
+        if (count == 1) {
+            return bind(bindingComponent, parent.getChildAt(firstNew), layoutId);
+        }
+        View[] added = new View[count];
+        for (int i = 0; i < count; i++) {
+            added[i] = parent.getChildAt(firstNew + i);
+        }
+        return bind(bindingComponent, added, layoutId);
+    }
+}
