@@ -270,7 +270,8 @@ public abstract class ViewDataBinding extends BaseObservable {
         return binding instanceof ViewDataBinding ? (ViewDataBinding) binding : null;
     }
 
-    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
+    protected static <T extends ViewDataBinding> T bind(Object bindingComponent, View view,
+            int layoutId) {
         return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }
 

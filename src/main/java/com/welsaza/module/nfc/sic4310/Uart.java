@@ -40,6 +40,8 @@ public class Uart extends UartProvider {
         TRXRU_RESPONSE_TIME = Define.Bit.parseBit(3, 2, 1, 0);
         STOP_BITS = Define.Bit.parseBit(3);
         PARITY = Define.Bit.parseBit(2, 1, 0);
+        DIVISOR_M = Define.Bit.parseBit(5, 4, 3, 2, 1, 0);
+        DIVISOR_N = Define.Bit.parseBit(5, 4, 3, 2, 1, 0);
 
         // The response time field starts at bit 0, so no shift is applied.
         TRxRURespTimeShiftBit = 0;
