@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.nfc.NfcAdapter;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -62,6 +64,35 @@ public class Phone {
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         idle();
         return activity;
+    }
+
+    /**
+     * Starts the activity that the given one asked for, as the phone would.
+     */
+    public static ActivityController<? extends Activity> open(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+            Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        idle();
+        return controller;
+    }
+
+    /**
+     * Taps the tag on the phone while the activity is in front: foreground dispatch hands the
+     * tag's intent to onNewIntent.
+     */
+    public static void tap(ActivityController<? extends Activity> controller, TagStandIn tag) throws Exception {
+        controller.newIntent(tag.tap());
+        idle();
+    }
+
+    /**
+     * A finger pressing and lifting on the view.
+     */
+    public static void press(View view) throws Exception {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        idle();
     }
 
     /**
