@@ -11,6 +11,10 @@ import java.util.Arrays;
  * ACK), PWD_AUTH (0x1B, the PACK of page 0x2C when the password matches page 0x2B, otherwise a
  * NAK), the tamper read (0xAF, first byte 0 when sealed) and reset (0xB0). Its NDEF message is
  * the NDEF TLV from page 4, so an NDEF write is seen by a later READ and by the next tap.
+ * READ and the NDEF message show the dynamic data as the chip mirrors it: the ones enabled on page
+ * 0x2A byte 3 (UID 0x20, TData 0x10, rolling code 0x08) as ASCII hex at the pointer of page 0x29
+ * (page: byte 2, byte: bits 5-4 of byte 0): the UID (14 chars), the TData byte of the tamper state
+ * (2 chars: page 0x29 byte 1 sealed, page 0x2A byte 1 tampered), a fixed rolling code (16 chars).
  */
 public class Sic43ntTag extends TagStandIn {
 
@@ -18,6 +22,7 @@ public class Sic43ntTag extends TagStandIn {
     private static final int NDEF_PAGE = 4;
     private static final int NDEF_END_PAGE = 0x28;
     private static final byte[] ACK = {0x0A};
+    private static final String ROLLING_CODE = "0123456789ABCDEF";
 
     private final byte[][] pages = new byte[PAGES][4];
     private boolean tampered;
@@ -56,8 +61,9 @@ public class Sic43ntTag extends TagStandIn {
         switch (frame[0]) {
             case 0x30:
                 byte[] read = new byte[16];
+                byte[][] shown = shown();
                 for (int i = 0; i < 4; i++)
-                    System.arraycopy(pages[((frame[1] & 0xFF) + i) % PAGES], 0, read, i * 4, 4);
+                    System.arraycopy(shown[((frame[1] & 0xFF) + i) % PAGES], 0, read, i * 4, 4);
                 return read;
             case (byte) 0xA2:
                 if ((frame[1] & 0xFF) >= PAGES || frame.length < 6)
@@ -76,10 +82,33 @@ public class Sic43ntTag extends TagStandIn {
         }
     }
 
+    /**
+     * The pages with the enabled dynamic data written at the dynamic pointer.
+     */
+    private byte[][] shown() {
+        byte[][] shown = new byte[PAGES][];
+        for (int page = 0; page < PAGES; page++)
+            shown[page] = pages[page].clone();
+        int enabled = pages[0x2A][3];
+        StringBuilder text = new StringBuilder();
+        if ((enabled & 0x20) != 0)
+            for (byte b : getUid())
+                text.append(String.format("%02X", b));
+        if ((enabled & 0x10) != 0)
+            text.append(String.format("%02X", pages[tampered ? 0x2A : 0x29][1]));
+        if ((enabled & 0x08) != 0)
+            text.append(ROLLING_CODE);
+        int at = (pages[0x29][2] & 0xFF) * 4 + ((pages[0x29][0] >> 4) & 0x03);
+        for (int i = 0; i < text.length() && (at + i) / 4 < PAGES; i++)
+            shown[(at + i) / 4][(at + i) % 4] = (byte) text.charAt(i);
+        return shown;
+    }
+
     private byte[] ndefArea() {
         byte[] area = new byte[(NDEF_END_PAGE - NDEF_PAGE) * 4];
+        byte[][] shown = shown();
         for (int page = NDEF_PAGE; page < NDEF_END_PAGE; page++)
-            System.arraycopy(pages[page], 0, area, (page - NDEF_PAGE) * 4, 4);
+            System.arraycopy(shown[page], 0, area, (page - NDEF_PAGE) * 4, 4);
         return area;
     }
 

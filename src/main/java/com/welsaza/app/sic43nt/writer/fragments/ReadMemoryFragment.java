@@ -182,9 +182,9 @@ public class ReadMemoryFragment extends BaseFragment
                         shift = (index % 16) / 2; break;
                     case "Style 2":
                         word = lockBytes[0];
-                        // For example page 17 in Style 2 uses bit 17%4-3 = -2, and page 30 uses
-                        // bit 30%4-2 = 0.
-                        shift = (index % 4) + ((index < 28) ? -3 : -2); break;
+                        // One bit per four pages, bits 0 and 4 skipped: for example page 17 in
+                        // Style 2 uses bit 17/4-3 = 1, and page 30 uses bit 30/4-2 = 5.
+                        shift = (index / 4) + ((index < 28) ? -3 : -2); break;
                     default:
                         return "unknown";
                 }
