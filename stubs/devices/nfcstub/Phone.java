@@ -96,12 +96,12 @@ public class Phone {
     }
 
     /**
-     * Lets two seconds of the main thread pass, giving background work (Glide, Rx) time to post
-     * its results.
+     * Lets two seconds of the main thread pass and one second of real time, giving background work
+     * (Glide, Rx, the app's 500 ms and 800 ms Rx delays) time to post its results.
      */
     public static void idle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
-            Thread.sleep(20);
+            Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         }
     }

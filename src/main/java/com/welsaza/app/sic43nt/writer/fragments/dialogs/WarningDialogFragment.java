@@ -60,7 +60,7 @@ public class WarningDialogFragment extends BaseDialogFragment implements Warning
         // Cannot be cancelled by tapping outside or pressing back, so the only way out is the OK
         // button.
         getDialog().setCanceledOnTouchOutside(false);
-        getDialog().setCancelable(false);
+        setCancelable(false);
 
         // Only records the mode; the title and text are applied in onResume, not here.
         setMode(mode);
