@@ -51,7 +51,6 @@ public class ReadActivityTest {
     /** Taps the tag and waits for the screen's 500 ms switch to the pages. */
     public static void tap(ActivityController<? extends Activity> read, Sic43ntTag tag) throws Exception {
         Phone.tap(read, tag);
-        Thread.sleep(700);
         Phone.idle();
     }
 

@@ -54,7 +54,7 @@ public class ConfigurePasswordFragmentTest {
         type(SET, "Password ACK", ack);
         type(SET, "Protected Address", address);
         type(SET, "Authen Limitation", limit);
-        Phone.press(mTab.page.findViewById(SET));
+        mTab.press(SET);
     }
 
     @Test
@@ -83,13 +83,13 @@ public class ConfigurePasswordFragmentTest {
         tag.setPage(0x29, new byte[]{0x01, 0x02, 0x03, 0x04});
 
         type(RESET, "Password", "87654321");
-        Phone.press(mTab.page.findViewById(RESET));
+        mTab.press(RESET);
         assertEquals("Please re-tap SIC43NT", mTab.tapAndWait(tag));
         assertArrayEquals(new byte[]{0x01, 0x02, 0x03, 0x04}, tag.getPage(0x29));
 
         mTab.tapDialog().dismiss();
         type(RESET, "Password", "12345678");
-        Phone.press(mTab.page.findViewById(RESET));
+        mTab.press(RESET);
         assertEquals("Write complete", mTab.tapAndWait(tag));
         assertArrayEquals(new byte[]{0x01, 0x02, 0x03, (byte) 0xFF}, tag.getPage(0x29));
     }
@@ -109,7 +109,7 @@ public class ConfigurePasswordFragmentTest {
             assertEquals(input[4], ShadowToast.getTextOfLatestToast());
         }
         type(RESET, "Password", "1234");
-        Phone.press(mTab.page.findViewById(RESET));
+        mTab.press(RESET);
         assertEquals("Invalid Password", ShadowToast.getTextOfLatestToast());
         assertSame(warning, ShadowDialog.getLatestDialog());
         assertNull(mTab.tapDialog());

@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.widget.EditText;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.welsaza.app.sic43nt.writer.R;
 
-import nfcstub.Phone;
 import nfcstub.Sic43ntTag;
 
 import org.junit.Test;
@@ -22,30 +20,21 @@ public class ConfigureRfdPinFunctionFragmentTest {
 
     private ConfigureTab mTab;
 
-    private void press(int id) throws Exception {
-        Phone.press(mTab.page.findViewById(id));
-    }
-
-    private void select(int spinner, int position) throws Exception {
-        ((Spinner) mTab.page.findViewById(spinner)).setSelection(position);
-        Phone.idle();
-    }
-
     private String shown(int id) {
         return ((TextView) mTab.page.findViewById(id)).getText().toString();
     }
 
     private void tamperWithFlag(String flag) throws Exception {
-        press(R.id.rdb_tamper_function);
+        mTab.press(R.id.rdb_tamper_function);
         ((EditText) mTab.page.findViewById(R.id.edt_tamper_flag_value)).setText(flag);
-        press(R.id.btn_configure);
+        mTab.press(R.id.btn_configure);
     }
 
     @Test
     public void tamperDetectionIsWrittenToTheTag() throws Exception {
         mTab = new ConfigureTab(2);
-        select(R.id.spn_tamper_bias_current, 2);
-        press(R.id.sw_check_tamper_mode);
+        mTab.select(R.id.spn_tamper_bias_current, 2);
+        mTab.press(R.id.sw_check_tamper_mode);
         tamperWithFlag("AB");
         assertEquals("I/O: input", shown(R.id.tv_io_info));
         assertEquals("Function: Tampering detection mode", shown(R.id.tv_function_info));
@@ -63,19 +52,19 @@ public class ConfigureRfdPinFunctionFragmentTest {
         mTab = new ConfigureTab(2);
         assertEquals("I/O: output open drain", shown(R.id.tv_io_info));
         assertEquals("Function: Pull low when RF field is detected", shown(R.id.tv_function_info));
-        press(R.id.sw_output_type_mode);
+        mTab.press(R.id.sw_output_type_mode);
         assertEquals("Function: Logic high (1.8V) when RF field is detected", shown(R.id.tv_function_info));
-        press(R.id.sw_detect_mode);
+        mTab.press(R.id.sw_detect_mode);
         assertEquals("I/O: output push-pull", shown(R.id.tv_io_info));
         assertEquals("Function: Pull low when RF field is detected (Detecting condition for is float during start up)",
             shown(R.id.tv_function_info));
-        press(R.id.sw_output_type_mode);
+        mTab.press(R.id.sw_output_type_mode);
         assertEquals("I/O: output open drain", shown(R.id.tv_io_info));
         assertEquals("Function: Pull low when RF field is detected (Detecting condition for open is pull high during start up)",
             shown(R.id.tv_function_info));
-        select(R.id.spn_trigger_event, 2);
+        mTab.select(R.id.spn_trigger_event, 2);
 
-        press(R.id.btn_configure);
+        mTab.press(R.id.btn_configure);
         Sic43ntTag tag = new Sic43ntTag();
         tag.setPage(0x29, new byte[]{0x09, 0, 0, 0});
         tag.setPage(0x2A, new byte[]{0, 0, 0x14, 0});
@@ -86,10 +75,10 @@ public class ConfigureRfdPinFunctionFragmentTest {
         assertEquals(0x80, tag.getPage(0x2A)[2] & 0x94);
 
         mTab.tapDialog().dismiss();
-        press(R.id.sw_sleep_mode);
+        mTab.press(R.id.sw_sleep_mode);
         assertEquals("I/O:  floating", shown(R.id.tv_io_info));
         assertEquals("Function: Sleep mode, no responses to any downlink command", shown(R.id.tv_function_info));
-        press(R.id.btn_configure);
+        mTab.press(R.id.btn_configure);
         tag = new Sic43ntTag();
         tag.setPage(0x2A, new byte[]{0, 0, 0x10, 0});
         assertEquals("Write complete", mTab.tapAndWait(tag));
