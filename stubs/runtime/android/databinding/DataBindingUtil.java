@@ -20,10 +20,6 @@ public class DataBindingUtil {
     private DataBindingUtil() {
     }
 
-    public static void setDefaultComponent(DataBindingComponent bindingComponent) {
-        sDefaultComponent = bindingComponent;
-    }
-
     public static DataBindingComponent getDefaultComponent() {
         return sDefaultComponent;
     }
@@ -96,22 +92,6 @@ public class DataBindingUtil {
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T getBinding(View view) {
         return (T) ViewDataBinding.getBinding(view);
-    }
-
-    /**
-     * Returns the binding of the layout this view belongs to: the nearest binding root at or
-     * above it, or null.
-     */
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T findBinding(View view) {
-        while (view != null) {
-            ViewDataBinding binding = ViewDataBinding.getBinding(view);
-            if (binding != null) {
-                return (T) binding;
-            }
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        }
-        return null;
     }
 
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {

@@ -94,10 +94,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         return mRoot;
     }
 
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
     /**
      * Stores the owner. Nothing here observes LiveData, so rebinds do not wait for the owner's
      * lifecycle.

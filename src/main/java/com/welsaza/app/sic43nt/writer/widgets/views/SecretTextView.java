@@ -104,22 +104,6 @@ public class SecretTextView extends TextView {
         animateTo(mProgress, 0f);
     }
 
-    public void toggle() {
-        if (mIsVisible) {
-            hide();
-        } else {
-            show();
-        }
-    }
-
-    public boolean isVisible() {
-        return mIsVisible;
-    }
-
-    public int getDuration() {
-        return mDuration;
-    }
-
     /**
      * The length of a whole reveal or fade in milliseconds; 0 or less switches at once.
      */
