@@ -36,7 +36,7 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
-    private final Registration[] mLocalFieldObservers;
+    private final PropertyRegistration[] mLocalFieldObservers;
     private final List<ViewDataBinding> mContainedBindings = new ArrayList<>();
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
     private final Runnable mRebindRunnable = new Runnable() {
@@ -57,7 +57,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
-        mLocalFieldObservers = new Registration[localFieldCount];
+        mLocalFieldObservers = new PropertyRegistration[localFieldCount];
     }
 
     /**
@@ -181,7 +181,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         if (observable == null) {
             return unregisterFrom(localFieldId);
         }
-        Registration old = mLocalFieldObservers[localFieldId];
+        PropertyRegistration old = mLocalFieldObservers[localFieldId];
         if (old != null && old.target() == observable) {
             return false;
         }
@@ -192,28 +192,8 @@ public abstract class ViewDataBinding extends BaseObservable {
         return true;
     }
 
-    /**
-     * As {@link #updateRegistration(int, Observable)}, for a list: any change of the list counts
-     * as a change of the field (field id 0).
-     */
-    @SuppressWarnings("unchecked")
-    protected boolean updateRegistration(int localFieldId, ObservableList observable) {
-        if (observable == null) {
-            return unregisterFrom(localFieldId);
-        }
-        Registration old = mLocalFieldObservers[localFieldId];
-        if (old != null && old.target() == observable) {
-            return false;
-        }
-        unregisterFrom(localFieldId);
-        ListRegistration registration = new ListRegistration(this, localFieldId, observable);
-        mLocalFieldObservers[localFieldId] = registration;
-        observable.addOnListChangedCallback(registration);
-        return true;
-    }
-
     protected boolean unregisterFrom(int localFieldId) {
-        Registration old = mLocalFieldObservers[localFieldId];
+        PropertyRegistration old = mLocalFieldObservers[localFieldId];
         if (old == null) {
             return false;
         }
@@ -433,19 +413,11 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    /** A watch on one observable for one local field. */
-    private interface Registration {
-        Object target();
-
-        void unregister();
-    }
-
     /**
      * Holds the binding weakly, so a model that outlives its views does not keep them; once the
      * binding is gone the watch removes itself.
      */
-    private static class PropertyRegistration extends Observable.OnPropertyChangedCallback
-            implements Registration {
+    private static class PropertyRegistration extends Observable.OnPropertyChangedCallback {
         private final WeakReference<ViewDataBinding> mBinding;
         private final int mLocalFieldId;
         private final Observable mTarget;
@@ -456,13 +428,11 @@ public abstract class ViewDataBinding extends BaseObservable {
             mTarget = target;
         }
 
-        @Override
-        public Object target() {
+        Object target() {
             return mTarget;
         }
 
-        @Override
-        public void unregister() {
+        void unregister() {
             mTarget.removeOnPropertyChangedCallback(this);
         }
 
@@ -474,64 +444,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             } else if (sender == mTarget) {
                 binding.handleFieldChange(mLocalFieldId, sender, propertyId);
             }
-        }
-    }
-
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    private static class ListRegistration extends ObservableList.OnListChangedCallback<ObservableList>
-            implements Registration {
-        private final WeakReference<ViewDataBinding> mBinding;
-        private final int mLocalFieldId;
-        private final ObservableList mTarget;
-
-        ListRegistration(ViewDataBinding binding, int localFieldId, ObservableList target) {
-            mBinding = new WeakReference<>(binding);
-            mLocalFieldId = localFieldId;
-            mTarget = target;
-        }
-
-        @Override
-        public Object target() {
-            return mTarget;
-        }
-
-        @Override
-        public void unregister() {
-            mTarget.removeOnListChangedCallback(this);
-        }
-
-        private void changed(ObservableList sender) {
-            ViewDataBinding binding = mBinding.get();
-            if (binding == null) {
-                unregister();
-            } else if (sender == mTarget) {
-                binding.handleFieldChange(mLocalFieldId, sender, 0);
-            }
-        }
-
-        @Override
-        public void onChanged(ObservableList sender) {
-            changed(sender);
-        }
-
-        @Override
-        public void onItemRangeChanged(ObservableList sender, int start, int count) {
-            changed(sender);
-        }
-
-        @Override
-        public void onItemRangeInserted(ObservableList sender, int start, int count) {
-            changed(sender);
-        }
-
-        @Override
-        public void onItemRangeMoved(ObservableList sender, int from, int to, int count) {
-            changed(sender);
-        }
-
-        @Override
-        public void onItemRangeRemoved(ObservableList sender, int start, int count) {
-            changed(sender);
         }
     }
 }
