@@ -37,12 +37,14 @@ public abstract class SicChip extends Nfc {
     @Override
     public void onNewIntent(Activity activity, Intent intent) {
         super.onNewIntent(activity, intent);
-        // Tech handles are refreshed only when a tag was found, so a failed intent keeps the
-        // previous tag's handles.
+        // Tech handles are refreshed and the register cache emptied only when a tag was found, so
+        // a failed intent keeps the previous tag's handles and cache.
         if (this.isFoundTag()) {
             mNfcA = NfcA.get(getTag());
             mNdef = Ndef.get(getTag());
             mNdefFormatable = NdefFormatable.get(getTag());
+            if (mRegister != null)
+                mRegister.clearBuffer();
         }
     }
 

@@ -85,6 +85,13 @@ public abstract class EepromProvider implements Define {
     }
 
     /**
+     * Forgets every cached page, so the next read-modify-write reads the tag first.
+     */
+    public void clearBuffer() {
+        mEepromBuffer.clear();
+    }
+
+    /**
      * Read-modify-write of one byte; the link is held open for the read so the write reuses it,
      * then the caller's disconnect setting is restored.
      */

@@ -102,6 +102,14 @@ public abstract class RegisterProvider implements Define {
             mRegBuffer.set(packageData);
     }
 
+    /**
+     * Forgets every cached register, so the next read-modify-write reads the chip first.
+     */
+    public void clearBuffer() {
+        for (int i = 0; i < getRegisterPage(); i++)
+            mRegBuffer.unsync(i);
+    }
+
     public void clearFlags() {
         mChip.autoTransceive(getPackage_ClearFlags());
     }

@@ -1,5 +1,7 @@
 package com.welsaza.module.nfc.sic43nt;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.nfc.NdefMessage;
 import android.nfc.NdefRecord;
 
@@ -32,6 +34,14 @@ public class Sic43nt extends SicChip {
         mUserConfiguration = UserConfiguration.getInstance(this);
     }
     
+    @Override
+    public void onNewIntent(Activity activity, Intent intent) {
+        super.onNewIntent(activity, intent);
+        // A new tag starts with an empty page cache.
+        if (isFoundTag())
+            mUserConfiguration.clearBuffer();
+    }
+
     @Override
     public boolean checkedUid() {
         // Byte 1 of the UID identifies the chip. UIDs shorter than 4 bytes are rejected.

@@ -92,6 +92,10 @@ public class Sic4310Test {
         gpio.setGPIOModeInputDirection(Gpio.Pin_4);
         assertEquals(0x01, chip.register(Register.GPIO_DIRECTION));
         assertEquals(0x0F, chip.register(Register.GPIO_MODE));
+
+        Sic4310Chip next = tap(new Sic4310Chip());          // a new chip is read, not the last one's cache
+        gpio.setHighOutput(Gpio.Pin_4);
+        assertEquals(0x10, next.register(Register.GPIO_OUT));
     }
 
     @Test

@@ -65,6 +65,7 @@ public class ConfigureRollingCodeFragmentTest {
     public void eachModeIsWrittenAsTheValueTheReadScreenDecodes() throws Exception {
         mTab = new ConfigureTab(3);
         Sic43ntTag tag = new Sic43ntTag();
+        tag.setPage(0x2A, new byte[]{0x07, 0x41, 0x50, 0x00});
         for (int radio : new int[]{R.id.rdb_fixed, R.id.rdb_start_when_detected, R.id.rdb_stop_when_detected, R.id.rdb_always}) {
             mTab.press(radio);
             assertEquals("Write complete", configure(R.id.btn_configure_mode, tag));
@@ -74,6 +75,11 @@ public class ConfigureRollingCodeFragmentTest {
             ConfigureManager.getInstance().set(memory);
             assertEquals(((TextView) mTab.page.findViewById(radio)).getText().toString(), ConfigureManager.getInstance().getRollingCodeMode() + ".");
         }
+        assertArrayEquals(new byte[]{0x07, 0x41, 0x50, (byte) 0xC0}, tag.getPage(0x2A));
+
+        Sic43ntTag next = new Sic43ntTag();                 // a new tag keeps its own other bits
+        assertEquals("Write complete", configure(R.id.btn_configure_mode, next));
+        assertArrayEquals(new byte[]{0, 0, 0, (byte) 0xC0}, next.getPage(0x2A));
     }
 
     @Test
