@@ -27,6 +27,8 @@ public abstract class TagStandIn implements InvocationHandler {
 
     private byte[] uid;
     private boolean present = true;
+    /** Counts the tag's discoveries: only the Tag of the last one is up to date. */
+    private long cookie;
 
     protected TagStandIn(byte[] uid) {
         this.uid = uid.clone();
@@ -67,20 +69,25 @@ public abstract class TagStandIn implements InvocationHandler {
         this.present = present;
     }
 
+    /**
+     * The Tag of a new discovery; every Tag made before it is out of date, as the phone's NFC
+     * service says of a handle kept from an earlier discovery.
+     */
     public Tag tag() {
+        cookie++;
         INfcTag service = (INfcTag) Proxy.newProxyInstance(
             INfcTag.class.getClassLoader(), new Class<?>[]{INfcTag.class}, this);
         Bundle nfcA = new Bundle();
         nfcA.putShort("sak", (short) 0);
         nfcA.putByteArray("atqa", new byte[]{0x44, 0x00});
         if (ndefMaxSize() == 0)
-            return new Tag(uid, new int[]{TECH_NFC_A}, new Bundle[]{nfcA}, 1, 1L, service);
+            return new Tag(uid, new int[]{TECH_NFC_A}, new Bundle[]{nfcA}, 1, cookie, service);
         Bundle ndef = new Bundle();
         ndef.putParcelable("ndefmsg", readNdef());
         ndef.putInt("ndefmaxlength", ndefMaxSize());
         ndef.putInt("ndefcardstate", 2);
         ndef.putInt("ndeftype", 2);
-        return new Tag(uid, new int[]{TECH_NFC_A, TECH_NDEF}, new Bundle[]{nfcA, ndef}, 1, 1L, service);
+        return new Tag(uid, new int[]{TECH_NFC_A, TECH_NDEF}, new Bundle[]{nfcA, ndef}, 1, cookie, service);
     }
 
     /**
@@ -102,7 +109,7 @@ public abstract class TagStandIn implements InvocationHandler {
             case "ndefIsWritable":
                 return ndefMaxSize() > 0;
             case "isTagUpToDate":
-                return true;
+                return (long) args[0] == cookie;
             case "getMaxTransceiveLength":
                 return 253;
             case "getTechList":

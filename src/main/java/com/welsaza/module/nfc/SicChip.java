@@ -73,18 +73,20 @@ public abstract class SicChip extends Nfc {
     }
 
     /**
-     * Runs off the caller's thread with a short 50 ms timeout; any failure, including no reply, is
-     * swallowed.
+     * Runs off the caller's thread with a short 50 ms timeout, waiting for any exchange in
+     * progress; any failure, including no reply, is swallowed.
      */
     private class ResetTagHandlerThread extends Thread {
         public void run() {
-            try {
-                if (!mNfcA.isConnected())
-                    mNfcA.connect();
-                mNfcA.setTimeout(50);
-                // Reset command
-                mNfcA.transceive(new byte[] {(byte) 0xB0});
-            } catch (Exception e) {
+            synchronized (SicChip.this) {
+                try {
+                    if (!mNfcA.isConnected())
+                        mNfcA.connect();
+                    mNfcA.setTimeout(50);
+                    // Reset command
+                    mNfcA.transceive(new byte[] {(byte) 0xB0});
+                } catch (Exception e) {
+                }
             }
         }
     }
@@ -99,8 +101,8 @@ public abstract class SicChip extends Nfc {
             result = mNfcA.transceive(bytes);
             if (disconnect)
                 mNfcA.close();
-            // An empty reply throws here after the exchange, so the status becomes DISAPPEAR or
-            // EXCHANGE and response is zero, yet the read data is still returned.
+            // An empty reply throws here after the exchange, so the status becomes RESP_FAIL and
+            // response is zero, yet the read data is still returned.
             this.response = result[0];
             this.setStatus(TagStatus.EXCHANGE);
         } catch (IOException e) {
@@ -112,13 +114,15 @@ public abstract class SicChip extends Nfc {
                 this.setStatus(TagStatus.DISAPPEAR);
             this.response = 0;
         } catch (Exception e) {
-            // A message-bearing non-IO exception still reports EXCHANGE, so isSendCompleted can be
-            // true with a partial or null result.
+            // Any other exception fails the exchange: RESP_FAIL when it says why, such as an
+            // out-of-date tag handle, else DISAPPEAR.
             if (e.getMessage() == null)
                 this.setStatus(TagStatus.DISAPPEAR);
             else
-                this.setStatus(TagStatus.EXCHANGE);
+                this.setStatus(TagStatus.RESP_FAIL);
             this.response = 0;
+        } finally {
+            closeIfFailed(disconnect);
         }
         return result;
     }
@@ -151,10 +155,23 @@ public abstract class SicChip extends Nfc {
             if (e.getMessage() == null)
                 this.setStatus(TagStatus.DISAPPEAR);
             else
-                this.setStatus(TagStatus.EXCHANGE);
+                this.setStatus(TagStatus.RESP_FAIL);
             this.response = 0;
+        } finally {
+            closeIfFailed(disconnect);
         }
         return result;
+    }
+
+    /**
+     * Closes the link that a failed exchange left open, when the caller asked to disconnect.
+     */
+    private void closeIfFailed(boolean disconnect) {
+        try {
+            if (disconnect && mNfcA.isConnected())
+                mNfcA.close();
+        } catch (Exception e) {
+        }
     }
 
     @Override

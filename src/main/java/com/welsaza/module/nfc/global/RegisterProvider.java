@@ -72,8 +72,8 @@ public abstract class RegisterProvider implements Define {
     }
 
     /**
-     * All reads go in one exchange, each reply assumed to be one byte matching an address for the
-     * buffer update.
+     * All reads go in one exchange; the replies come back joined, each a flag byte and then the
+     * value of its address, which the buffer keeps.
      */
     public byte[] read(byte... addresses) {
         byte[][] bytes = new byte[addresses.length][];
@@ -81,7 +81,8 @@ public abstract class RegisterProvider implements Define {
             bytes[i] = getPackage_Read(addresses[i] & 0xff);
         byte[] response = mChip.autoTransceive(bytes);
         if (mChip.isSendCompleted()) {
-            mRegBuffer.set(new byte[][] { addresses, response});
+            for (int i = 0; i < addresses.length; i++)
+                mRegBuffer.set(addresses[i] & 0xff, response[2 * i + 1]);
             return response;
         }
         return null;

@@ -30,13 +30,14 @@ public abstract class StatusProvider extends Provider {
     protected Byte getStatus(int address) {
         Byte data;
         long nowTime = System.currentTimeMillis();
-        // A call within 500 ms of the last one uses the cache; each call restarts the window, so
-        // frequent polling never reads the tag.
+        // A call within 500 ms of the last read from the tag uses the cache, so frequent polling
+        // still reads the tag every 500 ms.
         if ((nowTime - latestTime) < TIMEOUT_OF_STATUS)
             data = mRegister.readBuffer(address);
-        else
+        else {
             data = mRegister.read(address);
-        latestTime = nowTime;
+            latestTime = nowTime;
+        }
         return data;
     }
 

@@ -181,11 +181,11 @@ public abstract class UartProvider extends Provider {
      * int cast turns that into an undefined code.
      */
     public int setTrxRuResponseTime(int ms) {
-        int codeTime = ((int) Math.ceil(Math.log(ms) / Math.log(2)) & TRXRU_RESPONSE_TIME) >> TRxRURespTimeShiftBit;
+        int codeTime = ((int) Math.ceil(Math.log(ms) / Math.log(2)) << TRxRURespTimeShiftBit) & TRXRU_RESPONSE_TIME;
 
         mRegister.write(ADDRESS_TRXRU_RESPONSE_TIME, codeTime);
 
-        int exampleTime = (int) Math.pow(2, codeTime);
+        int exampleTime = (int) Math.pow(2, codeTime >> TRxRURespTimeShiftBit);
         mChip.setTimeout(exampleTime + 128);
         return exampleTime;
     }
@@ -246,7 +246,7 @@ public abstract class UartProvider extends Provider {
     }
 
     public byte[] trxRuTranceiver(byte[] request) {
-        return mChip.autoTransceive(getMultiPackage_TxRu(request));
+        return mChip.autoTransceive(getMultiPackage_TrxRu(request));
     }
 
     @Deprecated
@@ -259,12 +259,12 @@ public abstract class UartProvider extends Provider {
      * during the register write and restored before the exchange.
      */
     public byte[] trxRuTranceiver(int ms, byte[] request) {
-        int codeTime = ((int) Math.ceil(Math.log(ms) / Math.log(2)) & TRXRU_RESPONSE_TIME) >> TRxRURespTimeShiftBit;
+        int codeTime = ((int) Math.ceil(Math.log(ms) / Math.log(2)) << TRxRURespTimeShiftBit) & TRXRU_RESPONSE_TIME;
         boolean isDisConnect = mChip.isAutoDisconnect();
 
         mChip.setAutoDisconnect(false);
         mRegister.write(ADDRESS_TRXRU_RESPONSE_TIME, codeTime);
-        int exampleTime = (int) Math.pow(2, codeTime);
+        int exampleTime = (int) Math.pow(2, codeTime >> TRxRURespTimeShiftBit);
         exampleTime += 128;
         mChip.setTimeout(exampleTime);
         mChip.setAutoDisconnect(isDisConnect);

@@ -110,8 +110,8 @@ public class Sic43nt extends SicChip {
                             mNdef.connect();
                         }
                         mNdef.writeNdefMessage(msg);
-                        // The Ndef connection is closed after a successful write so that NfcA can
-                        // reconnect later.
+                        // The Ndef connection is closed after the write, or below when it fails,
+                        // so that NfcA can reconnect later.
                         mNdef.close();
                         result = true;
 
@@ -121,6 +121,11 @@ public class Sic43nt extends SicChip {
         } catch (Exception e) {
             result = false;
             Timber.wtf(e);
+            try {
+                if (mNdef.isConnected())
+                    mNdef.close();
+            } catch (Exception closeFailed) {
+            }
         }
         return result;
     }
@@ -135,7 +140,7 @@ public class Sic43nt extends SicChip {
         byte[] ndefRecord = Bytes.concat(new byte[]{3, (byte) msg.toByteArray().length},
                 msg.toByteArray(), new byte[]{(byte) 0xFE, 0, 0, 0});
         try {
-            if (!mNdef.isConnected()) {
+            if (mNdef != null && mNdef.isConnected()) {
                 mNdef.close();
             }
             // One write command per 4-byte page; trailing partial page is padding only

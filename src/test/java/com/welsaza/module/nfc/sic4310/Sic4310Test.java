@@ -54,6 +54,7 @@ public class Sic4310Test {
         assertEquals(0x06, chip.register(Register.UART_BYTE_CONFIGURATION));
         assertEquals(4, chip.register(Register.UART_DIVISOR_M));
         assertEquals(48, chip.register(Register.UART_DIVISOR_N));
+        assertArrayEquals(new byte[]{Flag.B_ACK, 'o', 'k'}, Sic4310.getInstance().uart().trxRuTranceiver(new byte[]{'o', 'k'}));
     }
 
     @Test
@@ -72,6 +73,24 @@ public class Sic4310Test {
         chip.setRegister(Register.OSC_TUNING, 0x21);
         assertEquals(Byte.valueOf((byte) 0x21), register.read(Register.OSC_TUNING));
         assertEquals(0x21, register.readBuffer(Register.OSC_TUNING));
+
+        chip.setRegister(Register.OSC_TUNING, 0x44);
+        chip.setRegister(Register.GPIO_OUT, 0x55);
+        register.read(Register.OSC_TUNING, Register.GPIO_OUT);
+        assertEquals(0x44, register.readBuffer(Register.OSC_TUNING));
+        assertEquals(0x55, register.readBuffer(Register.GPIO_OUT));
+    }
+
+    @Test
+    public void statusPolledOftenIsStillReadEvery500Ms() throws Exception {
+        Sic4310Chip chip = tap(new Sic4310Chip());
+        Status status = sic4310.status();
+        status.getPowerStatus();
+        chip.setRegister(Register.POWER_STATUS, 0x10);  // super capacitor ready
+
+        for (int i = 0; i < 10 && !status.isPowerSuperCapReady(); i++)
+            Thread.sleep(100);
+        assertTrue(status.isPowerSuperCapReady());
     }
 
     @Test

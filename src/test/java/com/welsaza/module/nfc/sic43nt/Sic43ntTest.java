@@ -82,6 +82,16 @@ public class Sic43ntTest {
     }
 
     @Test
+    public void anOutOfDateTagHandleFailsTheExchange() {
+        Sic43ntTag tag = tap(new Sic43ntTag());
+        tag.tap();                                  // found again; the module keeps the first handle
+
+        sic43nt.config().read(0x10);
+        assertEquals(TagStatus.RESP_FAIL, sic43nt.getStatus());
+        assertFalse(sic43nt.isSendCompleted());
+    }
+
+    @Test
     public void wrongPasswordFailsTheExchange() {
         Sic43ntTag tag = tap(new Sic43ntTag());
         tag.setPage(0x2B, new byte[]{1, 2, 3, 4});

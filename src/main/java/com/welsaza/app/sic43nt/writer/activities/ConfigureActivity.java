@@ -18,6 +18,7 @@ import com.welsaza.app.sic43nt.writer.utils.RxUtils;
 import com.welsaza.module.nfc.sic43nt.Sic43nt;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -31,6 +32,7 @@ public class ConfigureActivity extends BaseActivity {
 
     private ActivityConfigureBinding mBinding;
     private Sic43nt                  mSic43nt;
+    private Disposable               mWarningTimer;
 
     @Override
     public void onResume() {
@@ -44,6 +46,14 @@ public class ConfigureActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
         mSic43nt.onPause(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A screen left before the warning is due never shows it.
+        if (mWarningTimer != null)
+            mWarningTimer.dispose();
     }
 
     @Override
@@ -91,9 +101,9 @@ public class ConfigureActivity extends BaseActivity {
         mBinding.getModel().adapter.set(new ConfigurePagerAdapter(getSupportFragmentManager()));
         mBinding.getModel().isActivated.set(mSic43nt.isNfcActivated());
         // The dialog is only scheduled when NFC is active at creation. It fires once, 800 ms
-        // later, and is not repeated on resume.
+        // later, and is not repeated on resume; destroying the screen first cancels it.
         if (mSic43nt.isNfcActivated()) {
-            RxUtils.getInstance()
+            mWarningTimer = RxUtils.getInstance()
                 .applySchedulers(Observable.timer(800L, TimeUnit.MILLISECONDS)
                     .doOnComplete(() -> callWarningDialog()))
                 .subscribe();

@@ -85,10 +85,12 @@ public class ReadActivity extends BaseActivity {
             .doOnComplete(() -> {
 
                 // This runs when the upstream completes, before the delayed item. Pages refresh
-                // first and isTap changes about 500 ms later.
+                // first and isTap changes about 500 ms later. A page the pager has not created yet
+                // is skipped.
                 for (int i = 0; i < mBinding.getModel().adapter.get().getCount(); i++) {
                     BaseFragment fragment = getFragment(i);
-                    fragment.onNewIntent(intent);
+                    if (fragment != null)
+                        fragment.onNewIntent(intent);
                 }
 
             })

@@ -335,14 +335,17 @@ public class PartialConfigureRfdDetectedBindingImpl extends PartialConfigureRfdD
             this.swDetectMode.setEnabled(modelSleepModeGetNot);
             this.swOutputTypeMode.setEnabled(modelSleepModeGetNot);
             SwitchBindingAdapter.setText(this.swSleepMode, "Sleep Mode", "Enable", "Disable", modelSleepModeGet);
+            CompoundButtonBindingAdapter.setChecked(this.swSleepMode, modelSleepModeGet);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
             SwitchBindingAdapter.setText(this.swDetectMode, "Detect Mode", "Auto", "Manual", modelDetectModeGet);
+            CompoundButtonBindingAdapter.setChecked(this.swDetectMode, modelDetectModeGet);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
             SwitchBindingAdapter.setText(this.swOutputTypeMode, "Output Type Mode", "Push-Pull", "Open Drain", modelOutputTypeModeGet);
+            CompoundButtonBindingAdapter.setChecked(this.swOutputTypeMode, modelOutputTypeModeGet);
         }
     }
     // callback impls

@@ -249,6 +249,7 @@ public class PartialConfigureRollingCodeModeBindingImpl extends PartialConfigure
 
             // With no model the value read is false, so the switch shows the Disable label.
             SwitchBindingAdapter.setText(this.swIsSecureTamper, "Secure Tamper: ", "Enable", "Disable", modelIsSecureTamperGet);
+            CompoundButtonBindingAdapter.setChecked(this.swIsSecureTamper, modelIsSecureTamperGet);
         }
     }
     // callback impls

@@ -385,10 +385,12 @@ public class PartialConfigureTamperDetectedBindingImpl extends PartialConfigureT
 
             // The two strings are the texts for the checked and unchecked states.
             com.welsaza.app.sic43nt.writer.widgets.adapters.SwitchBindingAdapter.setText(this.swAutoProgramTamper, "Auto Program Tamper", "Enable", "Disable", modelAutoProgramTamperGet);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.swAutoProgramTamper, modelAutoProgramTamperGet);
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
             com.welsaza.app.sic43nt.writer.widgets.adapters.SwitchBindingAdapter.setText(this.swCheckTamperMode, "Check Tamper Mode", "Power Up", "Continue", modelCheckTamperModeGet);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.swCheckTamperMode, modelCheckTamperModeGet);
         }
     }
     // dirty flag

@@ -15,6 +15,7 @@ import com.welsaza.app.sic43nt.writer.binders.models.TapFragmentViewModel;
 import com.welsaza.app.sic43nt.writer.databinding.FragmentTapBinding;
 import com.welsaza.app.sic43nt.writer.fragments.base.BaseFragment;
 import com.welsaza.app.sic43nt.writer.managers.Sic43ntManager;
+import com.welsaza.app.sic43nt.writer.utils.RxUtils;
 
 import io.reactivex.Observable;
 
@@ -180,9 +181,9 @@ public class TapFragment extends BaseFragment {
             mBinding.getModel().messageColor.set(color);
             mBinding.getModel().radarColor.set(color);
 
-            // Return to the initial state after a short delay
-            Observable.just(0)
-                    .delay(3, TimeUnit.SECONDS)
+            // Return to the initial state after a short delay, on the main thread
+            RxUtils.getInstance().applySchedulers(Observable.just(0)
+                    .delay(3, TimeUnit.SECONDS))
                     .doOnComplete(this::initialize)
                     .subscribe();
         }

@@ -48,7 +48,7 @@ public class ConfigureManager {
 
         // The same byte is printed twice, once as a character and once as hex, e.g. 0x41 gives "A"
         // and 0x41.
-        return String.format(Locale.US, "\"%c\"  (0x%02X)", tdata0[1], tdata0[1]);
+        return String.format(Locale.US, "\"%c\"  (0x%02X)", (char) (tdata0[1] & 0xFF), tdata0[1]);
     }
 
     public String getTdata1() {
@@ -57,7 +57,7 @@ public class ConfigureManager {
             return "Unreadable";
         }
 
-        return String.format(Locale.US, "\"%c\"  (0x%02X)", tdata1[1], tdata1[1]);
+        return String.format(Locale.US, "\"%c\"  (0x%02X)", (char) (tdata1[1] & 0xFF), tdata1[1]);
     }
 
     public String getAuth0() {

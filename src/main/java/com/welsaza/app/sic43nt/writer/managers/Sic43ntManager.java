@@ -110,9 +110,9 @@ public class Sic43ntManager {
         return Sic43nt.getInstance().isSendCompleted();
     }
 
-    public boolean setTamperDetection(String selectedTData1, int selectedBiasCurrent, boolean autoProgram, boolean checkCoupling) {
+    public boolean setTamperDetection(String selectedTData1, int selectedBiasCurrent, boolean check, boolean autoProgram) {
         // The bias index is shifted into bits 5 and 6, where getTamperBiasCurrent reads it.
-        ConfigureTasks.getInstance().setTamperDetection(selectedTData1.getBytes(), (byte) (selectedBiasCurrent << 5), autoProgram, checkCoupling);
+        ConfigureTasks.getInstance().setTamperDetection(selectedTData1.getBytes(), (byte) (selectedBiasCurrent << 5), check, autoProgram);
         return Sic43nt.getInstance().isSendCompleted();
     }
 
@@ -191,9 +191,9 @@ public class Sic43ntManager {
                 case (byte) 0xFD:   // Proprietary TLV
                 case (byte) 0x02:   // Lock control TLV
                 case (byte) 0x01:   // Memory control TLV
-                    // The length is one byte and must be 0 to 127 to move the cursor forward. For
+                    // The length is one unsigned byte; a type in the last byte has none. For
                     // example, type 0x01 with length 3 advances the index by 5.
-                    int tlvLen = payload[cursor + 1];
+                    int tlvLen = cursor + 1 < payload.length ? payload[cursor + 1] & 0xFF : 0;
 
                     index += tlvLen + 2;
                     cursor += tlvLen + 1;

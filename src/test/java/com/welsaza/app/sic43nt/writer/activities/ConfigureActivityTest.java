@@ -16,13 +16,19 @@ import com.welsaza.app.sic43nt.writer.fragments.ConfigureTab;
 import nfcstub.Phone;
 import nfcstub.Sic43ntTag;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConfigureActivityTest {
@@ -45,6 +51,15 @@ public class ConfigureActivityTest {
         assertFalse(warning.isAdded());
 
         assertNull(new ConfigureTab(false).dialog("WarningDialogFragment"));
+
+        // Left before the warning is due: it is not shown on the destroyed screen.
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        Phone.setNfc(true);
+        Robolectric.buildActivity(ConfigureActivity.class).create().start().resume().pause().stop().destroy();
+        Phone.idle();
+        RxJavaPlugins.reset();
+        assertEquals(Collections.emptyList(), errors);
     }
 
     @Test

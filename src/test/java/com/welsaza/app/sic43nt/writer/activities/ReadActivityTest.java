@@ -20,8 +20,11 @@ import com.welsaza.app.sic43nt.writer.widgets.layouts.RippleBackground;
 import nfcstub.Phone;
 import nfcstub.Sic43ntTag;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -29,6 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -135,6 +139,19 @@ public class ReadActivityTest {
         Thread.sleep(3000);
         Phone.idle();
         assertTapArea(read, "Please TAP SIC43NT tag", R.color.blue_500, true);
+    }
+
+    @Test
+    public void tagTappedBeforeThePagesExistIsTakenWithoutThem() throws Exception {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        Phone.setNfc(true);
+        // Not yet laid out, so the pager has made no page.
+        ActivityController<ReadActivity> read = Robolectric.buildActivity(ReadActivity.class).create().start().resume();
+        tap(read, new Sic43ntTag());
+        RxJavaPlugins.reset();
+        assertEquals(Collections.emptyList(), errors);
+        assertEquals("SIC43NT is detected", ((TextView) page(read, "TapFragment").findViewById(R.id.stv_message)).getText().toString());
     }
 
     @Test

@@ -2,12 +2,18 @@ package com.welsaza.app.sic43nt.writer.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.databinding.DataBindingUtil;
 import android.widget.EditText;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import com.welsaza.app.sic43nt.writer.R;
+import com.welsaza.app.sic43nt.writer.binders.models.ConfigureRfdPinFunctionFragmentViewModel;
+import com.welsaza.app.sic43nt.writer.databinding.FragmentConfigureRfdPinFunctionBinding;
 
+import nfcstub.Phone;
 import nfcstub.Sic43ntTag;
 
 import org.junit.Test;
@@ -84,6 +90,22 @@ public class ConfigureRfdPinFunctionFragmentTest {
         assertEquals("Write complete", mTab.tapAndWait(tag));
         assertEquals(0x0A, tag.getPage(0x29)[0] & 0x0B);
         assertEquals(0, tag.getPage(0x2A)[2] & 0x10);
+    }
+
+    @Test
+    public void switchesShowTheModel() throws Exception {
+        mTab = new ConfigureTab(2);
+        ConfigureRfdPinFunctionFragmentViewModel model =
+            ((FragmentConfigureRfdPinFunctionBinding) DataBindingUtil.getBinding(mTab.page)).getModel();
+        model.sleepMode.set(true);
+        model.detectMode.set(true);
+        model.outputTypeMode.set(true);
+        model.checkTamperMode.set(true);
+        model.autoProgramTamper.set(true);
+        Phone.idle();
+        for (int id : new int[]{R.id.sw_sleep_mode, R.id.sw_detect_mode, R.id.sw_output_type_mode,
+                R.id.sw_check_tamper_mode, R.id.sw_auto_program_tamper})
+            assertTrue(((Switch) mTab.page.findViewById(id)).isChecked());
     }
 
     @Test

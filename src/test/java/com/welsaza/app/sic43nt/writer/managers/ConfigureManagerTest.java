@@ -48,6 +48,8 @@ public class ConfigureManagerTest {
         m = read(new byte[]{0x02, 0, 0, 0}, new byte[]{0, 0, 0x40, (byte) 0x80});
         assertEquals(Arrays.asList("Select", "1.6 uA", "Rolling Code stops changing after tampering event"),
             Arrays.asList(m.getFieldDetectPinTrigger(), m.getTamperBiasCurrent(), m.getRollingCodeMode()));
+        m = read(new byte[]{0, (byte) 0xC4, 0, 0}, new byte[]{0, (byte) 0xE9, 0, 0});
+        assertEquals(Arrays.asList("\"\u00C4\"  (0xC4)", "\"\u00E9\"  (0xE9)"), Arrays.asList(m.getTdata0(), m.getTdata1()));
     }
 
     @Test

@@ -38,8 +38,10 @@ public class ConfigureRollingCodeFragmentPresenter implements ConfigureRollingCo
     public void checkedChanged(View view, boolean isChecked, ConfigureRollingCodeFragmentViewModel viewModel) {
         if (view.getId() == R.id.sw_is_secure_tamper) {
             viewModel.isSecureTamper.set(isChecked);
-        } else if (view.getId() == R.id.cbx_rolling_code_key || view.getId() == R.id.cbx_initial_vector) {
+        } else if (view.getId() == R.id.cbx_rolling_code_key) {
             viewModel.isKey.set(isChecked);
+        } else if (view.getId() == R.id.cbx_initial_vector) {
+            viewModel.isIv.set(isChecked);
         }
         mView.onCheckedBoxChanged(view, viewModel);
     }

@@ -69,7 +69,7 @@ public class ImageViewBindingAdapter {
 
         // The view starts 160 px low and transparent, then rises and fades in over one second.
         if(animate) {
-            view.setY(160);
+            view.setTranslationY(160);
             view.setAlpha(0f);
             view.animate()
                     .setDuration(1000)
