@@ -63,6 +63,19 @@ public class Sic43ntTest {
     }
 
     @Test
+    public void directWriteReachesATagWithoutNdef() {
+        Sic43ntTag tag = tap(new Sic43ntTag() {
+            @Override
+            protected int ndefMaxSize() {
+                return 0;                           // not NDEF-formatted: no Ndef technology
+            }
+        });
+
+        assertTrue(sic43nt.directlyWrite(NdefRecord.createUri("https://example.com")));
+        assertEquals(0x03, tag.getPage(4)[0]);
+    }
+
+    @Test
     public void tamperReadGivesTheTamperFlag() {
         Sic43ntTag tag = tap(new Sic43ntTag());
         assertEquals(0, sic43nt.readTamper()[0]);
