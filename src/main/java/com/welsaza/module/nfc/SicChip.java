@@ -6,6 +6,7 @@ import android.nfc.NdefRecord;
 import android.nfc.tech.Ndef;
 import android.nfc.tech.NdefFormatable;
 import android.nfc.tech.NfcA;
+import android.nfc.tech.TagTechnology;
 
 import com.google.common.primitives.Bytes;
 import com.telsania.module.nfc.Nfc;
@@ -122,7 +123,8 @@ public abstract class SicChip extends Nfc {
                 this.setStatus(TagStatus.RESP_FAIL);
             this.response = 0;
         } finally {
-            closeIfFailed(disconnect);
+            if (disconnect)
+                closeIfOpen(mNfcA);
         }
         return result;
     }
@@ -158,18 +160,20 @@ public abstract class SicChip extends Nfc {
                 this.setStatus(TagStatus.RESP_FAIL);
             this.response = 0;
         } finally {
-            closeIfFailed(disconnect);
+            if (disconnect)
+                closeIfOpen(mNfcA);
         }
         return result;
     }
 
     /**
-     * Closes the link that a failed exchange left open, when the caller asked to disconnect.
+     * Closes a connection that a failed exchange or write left open; a missing handle or a failed
+     * close is ignored.
      */
-    private void closeIfFailed(boolean disconnect) {
+    protected static void closeIfOpen(TagTechnology technology) {
         try {
-            if (disconnect && mNfcA.isConnected())
-                mNfcA.close();
+            if (technology.isConnected())
+                technology.close();
         } catch (Exception e) {
         }
     }

@@ -121,11 +121,7 @@ public class Sic43nt extends SicChip {
         } catch (Exception e) {
             result = false;
             Timber.wtf(e);
-            try {
-                if (mNdef.isConnected())
-                    mNdef.close();
-            } catch (Exception closeFailed) {
-            }
+            closeIfOpen(mNdef);
         }
         return result;
     }
