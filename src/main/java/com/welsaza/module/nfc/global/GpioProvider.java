@@ -26,7 +26,7 @@ public abstract class GpioProvider extends Provider {
     public static int Pin_RF_Busy;
     public static int Pin_RF_Detected;
 
-    private int[]   ADDRESS_GPIO_MODE;
+    private int[]   mModeAddresses;
 
     public static final int Pin_0 = BIT0;
     public static final int Pin_1 = BIT1;
@@ -42,34 +42,33 @@ public abstract class GpioProvider extends Provider {
 
     protected GpioProvider(SicChip chip) {
         super(chip.getRegister());
-        ADDRESS_GPIO_MODE = new int[3];
+        mModeAddresses = new int[3];
         // Copied once at construction, so later changes to the static addresses are not seen.
-        ADDRESS_GPIO_MODE[0] = ADDRESS_GPIO_MODE_0;
-        ADDRESS_GPIO_MODE[1] = ADDRESS_GPIO_MODE_1;
-        ADDRESS_GPIO_MODE[2] = ADDRESS_GPIO_MODE_2;
+        mModeAddresses[0] = ADDRESS_GPIO_MODE_0;
+        mModeAddresses[1] = ADDRESS_GPIO_MODE_1;
+        mModeAddresses[2] = ADDRESS_GPIO_MODE_2;
     }
 
-    public Byte getMode(int address) {
-        // address is an index 0..2 into the mode table, not a register address; it is served from
-        // the register cache when synced.
-        return mRegister.readBuffer(ADDRESS_GPIO_MODE[address]);
+    public Byte getMode(int modeIndex) {
+        // Served from the register cache when synced.
+        return mRegister.readBuffer(mModeAddresses[modeIndex]);
     }
 
-    public void setMode(int address, int mode) {
-        mRegister.write(ADDRESS_GPIO_MODE[address], mode);
+    public void setMode(int modeIndex, int mode) {
+        mRegister.write(mModeAddresses[modeIndex], mode);
     }
 
-    public void setModeBit(int address, int bit, int level) {
-        byte mode = mRegister.readBuffer(ADDRESS_GPIO_MODE[address]);
-        if (level == 0)
-            mode &= (byte)(~bit);
+    public void setModeBit(int modeIndex, int bit, int level) {
+        byte mode = mRegister.readBuffer(mModeAddresses[modeIndex]);
+        if (level == Low_Level)
+            mode &= ~bit;
         else
-            mode |= (byte)bit;
-        mRegister.write(ADDRESS_GPIO_MODE[address], mode);
+            mode |= bit;
+        mRegister.write(mModeAddresses[modeIndex], mode);
     }
 
     public byte getOutput() {
-        return (byte)mRegister.readBuffer(ADDRESS_GPIO_OUT);
+        return mRegister.readBuffer(ADDRESS_GPIO_OUT);
     }
 
     public void setOutput(int data) {
@@ -77,8 +76,8 @@ public abstract class GpioProvider extends Provider {
     }
 
     public void setOutputBit(int bit, int level) {
-        byte data = (byte) mRegister.readBuffer(ADDRESS_GPIO_OUT);
-        if (level == 0)
+        byte data = mRegister.readBuffer(ADDRESS_GPIO_OUT);
+        if (level == Low_Level)
             data = (byte) (data & (~bit));
         else
             data = (byte) (data | bit);
@@ -90,7 +89,7 @@ public abstract class GpioProvider extends Provider {
         // failed.
         Byte data = mRegister.read(ADDRESS_GPIO_IN);
         if (data == null) {
-            Log.e(TAG, "Can not get GpioProvider input.");
+            Log.e(TAG, "Can not get GPIO input.");
         }
         return data;
     }
@@ -98,7 +97,7 @@ public abstract class GpioProvider extends Provider {
     public Byte getInputBit(int bit) {
         Byte data = mRegister.read(ADDRESS_GPIO_IN);
         if (data == null) {
-            Log.e(TAG, "Can not get GpioProvider input.");
+            Log.e(TAG, "Can not get GPIO input.");
             return null;
         } else if ((data & bit) == bit) {
             return 1;
@@ -118,7 +117,7 @@ public abstract class GpioProvider extends Provider {
     public void setToggleOutput(int bit) {
         byte data = getOutput();
         // Flips exactly the bits in the mask, e.g. data 0x05 with bit 0x01 becomes 0x04.
-        setOutput((byte) (((byte) (data & (~bit))) |
-                ((byte) (bit & (byte) (~data)))));
+        setOutput((byte) ((data & (~bit)) |
+                (bit & (~data))));
     }
 }

@@ -5,12 +5,12 @@ public class Flag {
     public static final byte NULL = 0x00;
     public static final byte B_ACK = 0x1A;
     public static final byte B_NAK = (byte) 0x80; // BIT7
-    public static final byte B_NAK_DL_FIFO_OVF = (byte) 0x01; // BIT0
-    public static final byte B_NAK_UL_FIFO_EMP = (byte) 0x02; // BIT1
-    public static final byte B_NAK_UL_FIFO_OVF = (byte) 0x04; // BIT2
-    public static final byte B_NAK_RSPW_LOW = (byte) 0x08; // BIT3
-    public static final byte B_NAK_XVDD_DROP = (byte) 0x10; // BIT4
-    public static final byte B_NAK_UART_FAIL = (byte) 0x20; // BIT5
+    public static final byte B_NAK_DL_FIFO_OVF = 0x01; // BIT0
+    public static final byte B_NAK_UL_FIFO_EMP = 0x02; // BIT1
+    public static final byte B_NAK_UL_FIFO_OVF = 0x04; // BIT2
+    public static final byte B_NAK_RSPW_LOW = 0x08; // BIT3
+    public static final byte B_NAK_XVDD_DROP = 0x10; // BIT4
+    public static final byte B_NAK_UART_FAIL = 0x20; // BIT5
 
     public static final byte C_FLUSH_TX_FIFO = 0x01;     // BIT0
     public static final byte C_FLUSH_RX_FIFO = 0x02;     // BIT1
@@ -29,34 +29,34 @@ public class Flag {
             String s = "";
             // Bits are tested in the same order as the B_NAK_* constants, so the names always
             // appear in that order.
-            if ((flag & 0x01) == 0x01) {
-                s += "" + "DL_FIFO_OVF";
+            if ((flag & B_NAK_DL_FIFO_OVF) == B_NAK_DL_FIFO_OVF) {
+                s += "DL_FIFO_OVF";
             }
-            if ((flag & 0x02) == 0x02) {
+            if ((flag & B_NAK_UL_FIFO_EMP) == B_NAK_UL_FIFO_EMP) {
                 if (!s.isEmpty()) {
                     s += "/";
                 }
                 s += "UL_FIFO_EMP";
             }
-            if ((flag & 0x04) == 0x04) {
+            if ((flag & B_NAK_UL_FIFO_OVF) == B_NAK_UL_FIFO_OVF) {
                 if (!s.isEmpty()) {
                     s += "/";
                 }
                 s += "UL_FIFO_OVF";
             }
-            if ((flag & 0x08) == 0x08) {
+            if ((flag & B_NAK_RSPW_LOW) == B_NAK_RSPW_LOW) {
                 if (!s.isEmpty()) {
                     s += "/";
                 }
                 s += "PWR_LOW";
             }
-            if ((flag & 0x10) == 0x10) {
+            if ((flag & B_NAK_XVDD_DROP) == B_NAK_XVDD_DROP) {
                 if (!s.isEmpty()) {
                     s += "/";
                 }
                 s += "XVDD_DROP";
             }
-            if ((flag & 0x20) == 0x20) {
+            if ((flag & B_NAK_UART_FAIL) == B_NAK_UART_FAIL) {
                 if (!s.isEmpty()) {
                     s += "/";
                 }

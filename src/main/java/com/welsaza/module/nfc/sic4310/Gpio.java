@@ -34,8 +34,7 @@ public class Gpio extends GpioProvider {
 
     @Override
     protected void setRegisterAddress() {
-        // MODE_0 maps to direction, MODE_1 to the functional-mode register, and MODE_2 to pull-up,
-        // which is why the index 2 is used below.
+        // MODE_0 maps to direction, MODE_1 to the functional-mode register, and MODE_2 to pull-up.
         ADDRESS_GPIO_MODE_0 = Register.GPIO_DIRECTION;
         ADDRESS_GPIO_MODE_1 = Register.GPIO_MODE;
         ADDRESS_GPIO_OUT = Register.GPIO_OUT;
@@ -55,60 +54,60 @@ public class Gpio extends GpioProvider {
     }
 
     /**
-     * Deprecated overrides ignore pattern and always act on the functional-mode register.
+     * Deprecated overrides ignore modeIndex and always act on the functional-mode register.
      */
     @Override
     @Deprecated
-    public Byte getMode(int pattern) {
-        return super.getMode(Mode_Functional);
+    public Byte getMode(int modeIndex) {
+        return super.getMode(Address_Mode_1);
     }
 
     @Override
     @Deprecated
-    public void setMode(int pattern, int params) {
-        super.setMode(Mode_Functional, params);
+    public void setMode(int modeIndex, int mode) {
+        super.setMode(Address_Mode_1, mode);
     }
 
     @Override
     @Deprecated
-    public void setModeBit(int pattern, int mode, int pin) {
-        super.setModeBit(Mode_Functional, mode, pin);
+    public void setModeBit(int modeIndex, int pin, int level) {
+        super.setModeBit(Address_Mode_1, pin, level);
     }
 
     public byte getDirection() {
-        return super.getMode(Mode_Gpio);
+        return super.getMode(Address_Mode_0);
     }
 
-    public void setDirection(int params) {
-        super.setMode(Mode_Gpio, params);
+    public void setDirection(int direction) {
+        super.setMode(Address_Mode_0, direction);
     }
 
-    public void setDirectionBit(int mode, int pin) {
-        super.setModeBit(Mode_Gpio, mode, pin);
+    public void setDirectionBit(int pin, int level) {
+        super.setModeBit(Address_Mode_0, pin, level);
     }
 
     public Byte getMode() {
-        return super.getMode(Mode_Functional);
+        return super.getMode(Address_Mode_1);
     }
 
-    public void setMode(int params) {
-        super.setMode(Mode_Functional, params);
+    public void setMode(int mode) {
+        super.setMode(Address_Mode_1, mode);
     }
 
-    public void setModeBit(int mode, int pin) {
-        super.setModeBit(Mode_Functional, mode, pin);
+    public void setModeBit(int pin, int level) {
+        super.setModeBit(Address_Mode_1, pin, level);
     }
 
     public Byte getPullUp() {
-        return super.getMode(2);
+        return super.getMode(Address_Mode_2);
     }
 
-    public void setPullUp(int params) {
-        super.setMode(2, params);
+    public void setPullUp(int pullUp) {
+        super.setMode(Address_Mode_2, pullUp);
     }
 
-    public void setBitPullup(int mode, int pin) {
-        super.setModeBit(2, mode, pin);
+    public void setBitPullup(int pin, int level) {
+        super.setModeBit(Address_Mode_2, pin, level);
     }
 
     /**
@@ -116,13 +115,13 @@ public class Gpio extends GpioProvider {
      * those pins GPIO inputs. Both registers are read before anything is written.
      */
     public void setGPIOModeInputDirection(int pin) {
-        byte type = mRegister.readBuffer(ADDRESS_GPIO_MODE_0);
+        byte direction = mRegister.readBuffer(ADDRESS_GPIO_MODE_0);
         pin = (byte) ~pin;
-        byte function = (byte) (pin & mRegister.readBuffer(ADDRESS_GPIO_MODE_1));
+        byte functionMode = (byte) (pin & mRegister.readBuffer(ADDRESS_GPIO_MODE_1));
 
         mRegister.write(
-                new byte[]{ADDRESS_GPIO_MODE_0, (byte) (type & pin)},
-                new byte[]{ADDRESS_GPIO_MODE_1, function}
+                new byte[]{ADDRESS_GPIO_MODE_0, (byte) (direction & pin)},
+                new byte[]{ADDRESS_GPIO_MODE_1, functionMode}
         );
     }
 
@@ -130,11 +129,11 @@ public class Gpio extends GpioProvider {
      * Sets the pin bits in direction and clears them in mode, giving GPIO outputs.
      */
     public void setGPIOModeOutputDirection(int pin) {
-        byte type = (byte) (mRegister.readBuffer(ADDRESS_GPIO_MODE_0) | pin);
+        byte direction = (byte) (mRegister.readBuffer(ADDRESS_GPIO_MODE_0) | pin);
         byte functionMode = (byte) (~pin & mRegister.readBuffer(ADDRESS_GPIO_MODE_1));
 
         mRegister.write(
-                new byte[]{ADDRESS_GPIO_MODE_0, type},
+                new byte[]{ADDRESS_GPIO_MODE_0, direction},
                 new byte[]{ADDRESS_GPIO_MODE_1, functionMode}
         );
     }
@@ -143,21 +142,21 @@ public class Gpio extends GpioProvider {
      * Clears the pin bits in direction and sets them in mode, giving functional inputs.
      */
     public void setFunctionModeInputDirection(int pin) {
-        byte type = (byte) (mRegister.readBuffer(ADDRESS_GPIO_MODE_0) & ~pin);
+        byte direction = (byte) (mRegister.readBuffer(ADDRESS_GPIO_MODE_0) & ~pin);
         byte functionMode = (byte) (pin | mRegister.readBuffer(ADDRESS_GPIO_MODE_1));
 
         mRegister.write(
-                new byte[]{ADDRESS_GPIO_MODE_0, type},
+                new byte[]{ADDRESS_GPIO_MODE_0, direction},
                 new byte[]{ADDRESS_GPIO_MODE_1, functionMode}
         );
     }
 
     public void setFunctionModeOutputDirection(int pin) {
-        byte type = (byte) (mRegister.readBuffer(ADDRESS_GPIO_MODE_0) | pin);
+        byte direction = (byte) (mRegister.readBuffer(ADDRESS_GPIO_MODE_0) | pin);
         byte functionMode = (byte) (pin | mRegister.readBuffer(ADDRESS_GPIO_MODE_1));
 
         mRegister.write(
-                new byte[]{ADDRESS_GPIO_MODE_0, type},
+                new byte[]{ADDRESS_GPIO_MODE_0, direction},
                 new byte[]{ADDRESS_GPIO_MODE_1, functionMode}
         );
     }

@@ -29,17 +29,17 @@ public class Peripheral extends Provider {
     public static final byte RespBitFlag_1 = Define.Bit.parseBit();
     public static final byte RespBitFlag_2 = Define.Bit.parseBit(0);
 
-    private static final int ADDRESS_PERIPHERAL_CONFIG = 0x0D;
-    private static final int ADDRESS_PERIPHERAL_ADJUSTMENT = 0x0E;
+    private static final int ADDRESS_PERIPHERAL_CONFIG = Register.PERIPHERAL_CONFIG;
+    private static final int ADDRESS_PERIPHERAL_ADJUSTMENT = Register.PERIPHERAL_ADJUSTMENT;
 
-    public static final byte CONFIG_PW_LV = Define.Bit.parseBit(new int[]{5, 4});
-    public static final byte CONFIG_PWCHK_EN = Define.Bit.parseBit(new int[]{2});
-    public static final byte CONFIG_LDO_EN = Define.Bit.parseBit(new int[]{1});
-    public static final byte CONFIG_OSC_EN = Define.Bit.parseBit(new int[]{0});
+    public static final byte CONFIG_PW_LV = Define.Bit.parseBit(5, 4);
+    public static final byte CONFIG_PWCHK_EN = Define.Bit.parseBit(2);
+    public static final byte CONFIG_LDO_EN = Define.Bit.parseBit(1);
+    public static final byte CONFIG_OSC_EN = Define.Bit.parseBit(0);
 
-    public static final byte ADJUSTMENT_LDO_D_LV = Define.Bit.parseBit(new int[]{2});
-    public static final byte ADJUSTMENT_RFLM_LV = Define.Bit.parseBit(new int[]{1});
-    public static final byte ADJUSTMENT_RESP_2B_FLAG = Define.Bit.parseBit(new int[]{0});
+    public static final byte ADJUSTMENT_LDO_D_LV = Define.Bit.parseBit(2);
+    public static final byte ADJUSTMENT_RFLM_LV = Define.Bit.parseBit(1);
+    public static final byte ADJUSTMENT_RESP_2B_FLAG = Define.Bit.parseBit(0);
 
     private static Peripheral instance;
 

@@ -76,33 +76,33 @@ public class Register extends RegisterProvider {
     public static String getName(int address) {
         switch (address) {
             case UART_STATUS:
-                return "UartProvider StatusProvider";
+                return "UART Status";
             case POWER_STATUS:
-                return "Power StatusProvider";
+                return "Power Status";
             case TRXRU_RESPONSE_TIME:
                 return "TRxRU Response Time";
             case UART_BYTE_CONFIGURATION:
-                return "UartProvider Byte Configuration";
+                return "UART Byte Configuration";
             case UART_DIVISOR_M:
-                return "UartProvider Divisor M";
+                return "UART Divisor M";
             case UART_DIVISOR_N:
-                return "UartProvider Divisor N";
+                return "UART Divisor N";
             case OSC_TUNING:
                 return "OSC Tuning";
             case GPIO_DIRECTION:
-                return "GpioProvider Direction";
+                return "GPIO Direction";
             case GPIO_MODE:
-                return "GpioProvider Mode";
+                return "GPIO Mode";
             case GPIO_OUT:
-                return "GpioProvider Output";
+                return "GPIO Output";
             case GPIO_IN:
-                return "GpioProvider Input";
+                return "GPIO Input";
             case GPIO_PU:
-                return "GpioProvider Pull-up";
+                return "GPIO Pull-up";
             case PERIPHERAL_CONFIG:
-                return "Provider Config";
+                return "Peripheral Config";
             case PERIPHERAL_ADJUSTMENT:
-                return "Provider Adjustment";
+                return "Peripheral Adjustment";
             default:
                 return "RFU";
         }

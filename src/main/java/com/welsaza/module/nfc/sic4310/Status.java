@@ -9,24 +9,24 @@ import com.welsaza.module.nfc.global.StatusProvider;
  */
 public class Status extends StatusProvider {
     
-    private static final byte ADDRESS_UART_STATUS = 0x00;
-    private static final byte ADDRESS_OSC_TUNING = 0x07;
+    private static final byte ADDRESS_UART_STATUS = Register.UART_STATUS;
+    private static final byte ADDRESS_OSC_TUNING = Register.OSC_TUNING;
 
     /**
      * These bit masks apply to the byte returned by getUARTStatus(), not to the power status.
      */
-    public static final byte CTS = (byte) BIT5;
-    public static final byte RTS = (byte) BIT4;
-    public static final byte DL_FF_EMT = (byte) BIT3;
-    public static final byte DL_FF_OVF = (byte) BIT2;
-    public static final byte UL_FF_EMT = (byte) BIT1;
-    public static final byte UL_FF_OVF = (byte) BIT0;
+    public static final byte CTS = BIT5;
+    public static final byte RTS = BIT4;
+    public static final byte DL_FF_EMT = BIT3;
+    public static final byte DL_FF_OVF = BIT2;
+    public static final byte UL_FF_EMT = BIT1;
+    public static final byte UL_FF_OVF = BIT0;
 
     /**
      * Unlike the masks above, this bit is tested against the power status byte from
      * getPowerStatus().
      */
-    public static final byte UART_RDY = (byte) BIT3;
+    public static final byte UART_RDY = BIT3;
 
     private static final String TAG = Status.class.getName();
     private static Status instance;
@@ -51,17 +51,17 @@ public class Status extends StatusProvider {
     protected void setRegisterAddress() {
         // This is the power status address on this chip; the UART status stays at
         // ADDRESS_UART_STATUS.
-        ADDRESS_POWER_STATUS = 0x01;
+        ADDRESS_POWER_STATUS = Register.POWER_STATUS;
     }
     
     @Override
     protected void setDefaultBit() {
         // Bit positions within the power status byte. Bits 3 (UART_RDY), 5, 6 and 7 are not
         // assigned here.
-        SCAP_RDY = 1 << 4;
-        XVDD_RDY = 1 << 2;
-        RSPW_RDY = 1 << 1;
-        LDO_ON = 1 << 0;
+        SCAP_RDY = BIT4;
+        XVDD_RDY = BIT2;
+        RSPW_RDY = BIT1;
+        LDO_ON = BIT0;
     }
     
     public Byte getUARTStatus() {

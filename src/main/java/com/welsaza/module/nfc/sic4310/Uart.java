@@ -25,10 +25,10 @@ public class Uart extends UartProvider {
 
     @Override
     protected void setRegisterAddress() {
-        ADDRESS_TRXRU_RESPONSE_TIME = 0x03;
-        ADDRESS_UART_BYTE_CONFIGURATION = 0x04;
-        ADDRESS_UART_DIVISOR_M = 0x05;
-        ADDRESS_UART_DIVISOR_N = 0x06;
+        ADDRESS_TRXRU_RESPONSE_TIME = Register.TRXRU_RESPONSE_TIME;
+        ADDRESS_UART_BYTE_CONFIGURATION = Register.UART_BYTE_CONFIGURATION;
+        ADDRESS_UART_DIVISOR_M = Register.UART_DIVISOR_M;
+        ADDRESS_UART_DIVISOR_N = Register.UART_DIVISOR_N;
     }
 
     @Override
@@ -66,15 +66,15 @@ public class Uart extends UartProvider {
         // Only the low nibble of 0x08 counts. Bits 1 and 3 are kept as read, while bits 0 and 2
         // are inverted. For example, 0x08 = 0x0A becomes 0x0F, and ANDing it with 0x09 = 0x03
         // gives a mode of 0x03.
-        int modeA = mRegister.readBuffer(0x08);
-        modeA = modeA & 0x0F;
-        modeA = (modeA & 0xA) | ((~modeA) & 0x5);
+        int direction = mRegister.readBuffer(Register.GPIO_DIRECTION);
+        direction = direction & 0x0F;
+        direction = (direction & 0xA) | ((~direction) & 0x5);
 
-        int modeB = mRegister.readBuffer(0x09);
-        modeB = modeB & 0x0F;
-        modeA = modeA & modeB;
+        int function = mRegister.readBuffer(Register.GPIO_MODE);
+        function = function & 0x0F;
+        direction = direction & function;
 
-        return (byte) modeA;
+        return (byte) direction;
     }
 
     @Override
@@ -82,13 +82,13 @@ public class Uart extends UartProvider {
         // The requested mode bits at positions 1 and 3 are set in 0x08, and those at 0 and 2 are
         // cleared. All bits not in mode keep their current value, which matches the inversion in
         // getMode().
-        int modeA = (mode & 0xA) | (mRegister.readBuffer(0x08) & (~mode));
+        int direction = (mode & 0xA) | (mRegister.readBuffer(Register.GPIO_DIRECTION) & (~mode));
 
         // The requested bits are set in 0x09, and all other bits are kept.
-        int modeB = (mode & 0xF) | ((~mode) & mRegister.readBuffer(0x09));
+        int function = (mode & 0xF) | ((~mode) & mRegister.readBuffer(Register.GPIO_MODE));
 
-        mRegister.write(0x08, modeA);
-        mRegister.write(0x09, modeB);
+        mRegister.write(Register.GPIO_DIRECTION, direction);
+        mRegister.write(Register.GPIO_MODE, function);
     }
 
 }
