@@ -21,7 +21,7 @@ import java.io.IOException;
  */
 public abstract class SicChip extends Nfc {
 
-    private static final byte SIC43XX_UID_0 = (byte)0x39;
+    private static final byte SIC43XX_UID_0 = 0x39;
 
     protected Ndef mNdef;
     protected NdefFormatable mNdefFormatable;

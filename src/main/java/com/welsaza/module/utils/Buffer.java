@@ -25,24 +25,24 @@ public class Buffer {
     /**
      * Indexes at or past length are silently ignored; a negative index still throws.
      */
-    public void set(int index, byte arg) {
+    public void set(int index, byte value) {
         if (index >= length) {
             return;
         }
-        data[index] = arg;
+        data[index] = value;
         sync[index] = true;
     }
 
     /**
      * Mismatched array lengths drop the whole call; indexes here are not range-checked.
      */
-    public void set(int[] index, byte[] arg) {
-        if (index.length != arg.length) {
+    public void set(int[] indexes, byte[] values) {
+        if (indexes.length != values.length) {
             return;
         }
-        for (int i = 0, j = index.length; i < j; i++) {
-            data[index[i]] = arg[i];
-            sync[index[i]] = true;
+        for (int i = 0; i < indexes.length; i++) {
+            data[indexes[i]] = values[i];
+            sync[indexes[i]] = true;
         }
     }
 
@@ -50,14 +50,13 @@ public class Buffer {
      * Each pair is {index, value}; the index is read unsigned, so 0xFF means 255, and pairs not
      * exactly two bytes long are skipped.
      */
-    public void set(byte[]... args) {
-        for (byte[] arg : args) {
-            if (arg.length != 2) {
+    public void set(byte[]... pairs) {
+        for (byte[] pair : pairs) {
+            if (pair.length != 2) {
                 continue;
             }
-            int index = arg[0] & 0xFF;
-            byte data = arg[1];
-            this.data[index] = data;
+            int index = pair[0] & 0xFF;
+            this.data[index] = pair[1];
             this.sync[index] = true;
         }
     }
@@ -77,7 +76,7 @@ public class Buffer {
      */
     public void unsync(int index) {
         sync[index] = false;
-        data[index] = (byte) 0x00;
+        data[index] = 0;
     }
 
     /**

@@ -28,11 +28,11 @@ public class NdefUtils {
         }
         byte[] payload = record.getPayload();
         // 首字节最高位决定编码，其余字节为内容
-        String prefix = "UTF-8";
+        String charset = "UTF-8";
         if ((payload[0] & 0x80) != 0) {
-            prefix = "UTF-16";
+            charset = "UTF-16";
         }
         // Skips the first byte, decoding the rest with the charset chosen from its high bit.
-        return new String(payload, 1, payload.length - 1, prefix);
+        return new String(payload, 1, payload.length - 1, charset);
     }
 }

@@ -66,14 +66,14 @@ public class Tools {
     /**
      * 包协议码拼接，注意需提前确保{@code data}是没有分包的数据
      */
-    public static byte[][] getPackageSplit(byte code, byte[][] data, int usefullLength) {
-        return getPackageSplit(code, code, data, usefullLength);
+    public static byte[][] getPackageSplit(byte code, byte[][] data, int chunkLength) {
+        return getPackageSplit(code, code, data, chunkLength);
     }
 
     /**
      * 包协议码拼接，注意需提前确保{@code data}是没有分包的数据
      */
-    public static byte[][] getPackageSplit(byte firstCode, byte lastCode, byte[][] data, int usefullLength) {
+    public static byte[][] getPackageSplit(byte firstCode, byte lastCode, byte[][] data, int chunkLength) {
         List<byte[]> list = new ArrayList<>();
         byte[] chunk;
         for (byte[] bytes : data) {
@@ -81,19 +81,19 @@ public class Tools {
                 continue;
             }
             int length = bytes.length;
-            int count = (int) Math.ceil(((double) length / (double) usefullLength));
+            int count = (int) Math.ceil(((double) length / (double) chunkLength));
             int i = count - 1;
             for (int j = 0; j < i; j++) {
-                chunk = new byte[usefullLength + 1];
+                chunk = new byte[chunkLength + 1];
                 chunk[0] = firstCode;
-                System.arraycopy(bytes, j * usefullLength, chunk, 1, usefullLength);
+                System.arraycopy(bytes, j * chunkLength, chunk, 1, chunkLength);
                 list.add(chunk);
             }
-            // Example: 7 bytes with usefullLength 3 gives chunks of 3, 3 and 1 payload bytes; an
+            // Example: 7 bytes with chunkLength 3 gives chunks of 3, 3 and 1 payload bytes; an
             // exact multiple makes the last chunk full.
-            int remainder = length % usefullLength;
+            int remainder = length % chunkLength;
             if (remainder <= 0) {
-                remainder = usefullLength;
+                remainder = chunkLength;
             }
             chunk = new byte[remainder + 1];
             chunk[0] = lastCode;

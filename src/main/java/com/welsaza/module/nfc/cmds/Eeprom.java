@@ -9,7 +9,7 @@ public class Eeprom {
      */
     public static byte[] getPackage_Read(int address) {
         byte[] bytes = new byte[2];
-        bytes[0] = (byte) 0x30;
+        bytes[0] = 0x30;
         bytes[1] = (byte) address;
         return bytes;
     }

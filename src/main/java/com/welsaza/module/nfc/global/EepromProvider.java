@@ -29,7 +29,7 @@ public abstract class EepromProvider implements Define {
 
     public static byte[] getPackage_Read(int address) {
         byte[] bytes = new byte[2];
-        bytes[0] = (byte) 0x30;
+        bytes[0] = 0x30;
         bytes[1] = (byte)address;
         return bytes;
     }
@@ -95,7 +95,7 @@ public abstract class EepromProvider implements Define {
      * Read-modify-write of one byte; the link is held open for the read so the write reuses it,
      * then the caller's disconnect setting is restored.
      */
-    public void writeByte(byte address, byte shiftIndex, byte data) {
+    public void writeByte(byte address, byte byteIndex, byte data) {
         boolean disconnect = mChip.isAutoDisconnect();
         byte[] destData = new byte[4];
         mChip.setAutoDisconnect(false);
@@ -104,8 +104,8 @@ public abstract class EepromProvider implements Define {
         if (buffer == null)
             return;
         System.arraycopy(buffer, 0, destData, 0, 4);
-        // shiftIndex must be 0..3.
-        destData[shiftIndex] = data;
+        // byteIndex must be 0..3.
+        destData[byteIndex] = data;
         write(address, destData);
     }
 
@@ -120,8 +120,8 @@ public abstract class EepromProvider implements Define {
         System.arraycopy(buffer, 0, destData, 0, 4);
         // Bits in clearBits are replaced by the matching bits of setBits; other bits keep their
         // current value.
-        destData[index] = (byte) ((byte) ((byte) clearBits & setBits) |
-                (byte) ((byte) destData[index] & (byte) ((~clearBits) & 0xFF)));
+        destData[index] = (byte) ((clearBits & setBits) |
+                (destData[index] & ((~clearBits) & 0xFF)));
         write(address, destData);
     }
 }

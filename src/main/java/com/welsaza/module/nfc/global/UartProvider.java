@@ -75,15 +75,15 @@ public abstract class UartProvider extends Provider {
 
     @SuppressWarnings({"WeakerAccess", "unused", "UnusedReturnValue"})
     public class Builder {
-        private UartProvider iUart;
+        private UartProvider uart;
 
         private int baudRate;
         private int stopLen;
         private int parity;
         private int mode;
 
-        Builder(UartProvider iUart) {
-            this.iUart = iUart;
+        Builder(UartProvider uart) {
+            this.uart = uart;
 
             // Defaults to 115200 baud, 1 stop bit, no parity, Rx and Tx enabled.
             baudRate = 115200;
@@ -113,7 +113,7 @@ public abstract class UartProvider extends Provider {
         }
 
         public void build() {
-            iUart.initUART(baudRate, stopLen, parity, mode);
+            uart.initUART(baudRate, stopLen, parity, mode);
         }
     }
 
@@ -185,9 +185,9 @@ public abstract class UartProvider extends Provider {
 
         mRegister.write(ADDRESS_TRXRU_RESPONSE_TIME, codeTime);
 
-        int exampleTime = (int) Math.pow(2, codeTime >> TRxRURespTimeShiftBit);
-        mChip.setTimeout(exampleTime + 128);
-        return exampleTime;
+        int responseTime = (int) Math.pow(2, codeTime >> TRxRURespTimeShiftBit);
+        mChip.setTimeout(responseTime + 128);
+        return responseTime;
     }
 
     public byte[] send(byte[]... data) {
@@ -260,14 +260,14 @@ public abstract class UartProvider extends Provider {
      */
     public byte[] trxRuTranceiver(int ms, byte[] request) {
         int codeTime = ((int) Math.ceil(Math.log(ms) / Math.log(2)) << TRxRURespTimeShiftBit) & TRXRU_RESPONSE_TIME;
-        boolean isDisConnect = mChip.isAutoDisconnect();
+        boolean disconnect = mChip.isAutoDisconnect();
 
         mChip.setAutoDisconnect(false);
         mRegister.write(ADDRESS_TRXRU_RESPONSE_TIME, codeTime);
-        int exampleTime = (int) Math.pow(2, codeTime >> TRxRURespTimeShiftBit);
-        exampleTime += 128;
-        mChip.setTimeout(exampleTime);
-        mChip.setAutoDisconnect(isDisConnect);
+        int responseTime = (int) Math.pow(2, codeTime >> TRxRURespTimeShiftBit);
+        responseTime += 128;
+        mChip.setTimeout(responseTime);
+        mChip.setAutoDisconnect(disconnect);
 
         return mChip.autoTransceive(getMultiPackage_TrxRu(request));
     }
@@ -282,7 +282,7 @@ public abstract class UartProvider extends Provider {
      */
     private void initUART(int baudRate, int stopLen, int parity, int mode) {
         try {
-            boolean isDisConnect = mChip.isAutoDisconnect();
+            boolean disconnect = mChip.isAutoDisconnect();
             mChip.setAutoDisconnect(false);
 
             int M = 1;
@@ -304,7 +304,7 @@ public abstract class UartProvider extends Provider {
             byte[] nParams = {ADDRESS_UART_DIVISOR_N, (byte) N};
             mRegister.write(byteConfigParams, mParams, nParams);
 
-            mChip.setAutoDisconnect(isDisConnect);
+            mChip.setAutoDisconnect(disconnect);
             setMode(mode);
         } catch (Exception e) {
             e.printStackTrace();

@@ -133,19 +133,19 @@ public class Sic43nt extends SicChip {
         // three zero bytes so the last page is complete. The length is cast to a byte, so it is
         // correct only up to 255. For example, a 10-byte message gives 16 bytes, written to pages
         // 4 to 7.
-        byte[] ndefRecord = Bytes.concat(new byte[]{3, (byte) msg.toByteArray().length},
+        byte[] ndefTlv = Bytes.concat(new byte[]{3, (byte) msg.toByteArray().length},
                 msg.toByteArray(), new byte[]{(byte) 0xFE, 0, 0, 0});
         try {
             if (mNdef != null && mNdef.isConnected()) {
                 mNdef.close();
             }
             // One write command per 4-byte page; trailing partial page is padding only
-            byte[][] cmds = new byte[ndefRecord.length / 4][];
+            byte[][] cmds = new byte[ndefTlv.length / 4][];
             for (int i = 0; i < cmds.length; i++) {
-                byte[] buf = new byte[4];
-                System.arraycopy(ndefRecord, i * 4, buf, 0, 4);
+                byte[] page = new byte[4];
+                System.arraycopy(ndefTlv, i * 4, page, 0, 4);
                 // User data starts at page 4, and each command carries exactly one 4-byte page.
-                cmds[i] = Eeprom.getPackage_Write(4 + i, buf);
+                cmds[i] = Eeprom.getPackage_Write(4 + i, page);
             }
             setTimeout(3000);
             // The write counts as successful only if a response came back and the send completed.

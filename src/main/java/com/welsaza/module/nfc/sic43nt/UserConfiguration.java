@@ -177,10 +177,10 @@ public class UserConfiguration extends EepromProvider {
     /**
      * This clears SleepEN, so calling it undoes setSleepMode().
      */
-    public void setRfDetectionMode(boolean autoDetecion, boolean pushPull) {
+    public void setRfDetectionMode(boolean autoDetection, boolean pushPull) {
         writeBit(PAGE_CONFIGURATION_1, BYTE__RFDCFG, BIT__RFDCFG__TamperMD, TamperMD__RfDetecionMode);
         writeBit(PAGE_CONFIGURATION_0, BYTE__FDP, BIT__FDP__SleepEN, SleepEN__Disable);
-        writeBit(PAGE_CONFIGURATION_1, BYTE__RFDCFG, BIT__RFDCFG__AutoDetEn, autoDetecion ? AutoDetEn__AutoDetect : AutoDetEn__Manual);
+        writeBit(PAGE_CONFIGURATION_1, BYTE__RFDCFG, BIT__RFDCFG__AutoDetEn, autoDetection ? AutoDetEn__AutoDetect : AutoDetEn__Manual);
         writeBit(PAGE_CONFIGURATION_1, BYTE__RFDCFG, BIT__RFDCFG__OutputType, pushPull ? OutputType__PushPull :OutputType__OpenDrain );
     }
 
@@ -236,7 +236,7 @@ public class UserConfiguration extends EepromProvider {
                 for (int byteNum = 0; index < 10 && byteNum < 4; byteNum++, index++) {
                     dataOut[byteNum] = key[index];
                 }
-                write(45 + page, dataOut);
+                write(PAGE_KEY_9_6 + page, dataOut);
             }
             return true;
         }
