@@ -100,13 +100,13 @@ public class ConfigureOtherFragment extends BaseFragmentWithDialog implements Co
 
     private void configureClone(ConfigureOtherFragmentViewModel model) {
         if (isSource) {
-            boolean flag = Sic43ntManager.getInstance().storeTag();
-            if (flag) {
+            boolean stored = Sic43ntManager.getInstance().storeTag();
+            if (stored) {
                 // isSource stays true after a failed store, so the next scan tries to store again
                 // instead of cloning.
                 isSource = false;
             }
-            sendStoreCompleted(flag);
+            sendStoreCompleted(stored);
         } else {
             // Every scan after a successful store clones onto that tag until configure is pressed
             // again.

@@ -18,6 +18,7 @@ import com.welsaza.app.sic43nt.writer.databinding.FragmentReadConfigurationBindi
 import com.welsaza.app.sic43nt.writer.fragments.base.BaseFragment;
 import com.welsaza.app.sic43nt.writer.managers.ConfigureManager;
 import com.welsaza.app.sic43nt.writer.managers.Sic43ntManager;
+import com.welsaza.app.sic43nt.writer.utils.InfoStyles;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,55 +57,53 @@ public class ReadConfigurationFragment extends BaseFragment
         // The group and child order here is a contract with update(), which writes values by fixed
         // index; adding, removing or reordering an entry shifts every later index and puts values
         // under the wrong titles.
-        list.add(new InfoItemDao.Builder(0)
+        list.add(new InfoItemDao.Builder(InfoStyles.C__HEAD)
                 .setTitle("Tdata")
-                .addChild(new InfoItemDao.Builder(1)
+                .addChild(new InfoItemDao.Builder(InfoStyles.C__CONT)
                         .setTitle("Tdata0").build())
-                .addChild(new InfoItemDao.Builder(1)
+                .addChild(new InfoItemDao.Builder(InfoStyles.C__CONT)
                         .setTitle("Tdata1").build())
                 .build());
-        // update() fills this group's first child from getAuth0() and its second from
-        // getProtected(), so the values go by position, not by how the titles read.
-        list.add(new InfoItemDao.Builder(0)
+        list.add(new InfoItemDao.Builder(InfoStyles.C__HEAD)
                 .setTitle("Authentication")
-                .addChild(new InfoItemDao.Builder(1)
+                .addChild(new InfoItemDao.Builder(InfoStyles.C__CONT)
                         .setTitle("Start point of Protected").build())
-                .addChild(new InfoItemDao.Builder(1)
+                .addChild(new InfoItemDao.Builder(InfoStyles.C__CONT)
                         .setTitle("Auth limit").build())
                 .build());
-        list.add(new InfoItemDao.Builder(0)
+        list.add(new InfoItemDao.Builder(InfoStyles.C__HEAD)
                 .setTitle("RF Detect Pin")
-                .addChild(new InfoItemDao.Builder(1)
+                .addChild(new InfoItemDao.Builder(InfoStyles.C__CONT)
                         .setTitle("Trigger").build())
-                .addChild(new InfoItemDao.Builder(1)
+                .addChild(new InfoItemDao.Builder(InfoStyles.C__CONT)
                         .setTitle("Function").build())
-                .addChild(new InfoItemDao.Builder(1)
+                .addChild(new InfoItemDao.Builder(InfoStyles.C__CONT)
                         .setTitle("Auto Prog").build())
-                .addChild(new InfoItemDao.Builder(1)
+                .addChild(new InfoItemDao.Builder(InfoStyles.C__CONT)
                         .setTitle("TamperST").build())
-                .addChild(new InfoItemDao.Builder(1)
+                .addChild(new InfoItemDao.Builder(InfoStyles.C__CONT)
                         .setTitle("Tamper Bias").build())
                 .build());
-        list.add(new InfoItemDao.Builder(0)
+        list.add(new InfoItemDao.Builder(InfoStyles.C__HEAD)
                 .setTitle("Dynamic Pointer")
-                .addChild(new InfoItemDao.Builder(1)
+                .addChild(new InfoItemDao.Builder(InfoStyles.C__CONT)
                         .setTitle("Page").build())
-                .addChild(new InfoItemDao.Builder(1)
+                .addChild(new InfoItemDao.Builder(InfoStyles.C__CONT)
                         .setTitle("Byte").build())
                 .build());
-        list.add(new InfoItemDao.Builder(0)
+        list.add(new InfoItemDao.Builder(InfoStyles.C__HEAD)
                 .setTitle("Dynamic Data")
-                .addChild(new InfoItemDao.Builder(1)
+                .addChild(new InfoItemDao.Builder(InfoStyles.C__CONT)
                         .setTitle("RLC Mode").build())
-                .addChild(new InfoItemDao.Builder(1)
+                .addChild(new InfoItemDao.Builder(InfoStyles.C__CONT)
                         .setTitle("UID").build())
-                .addChild(new InfoItemDao.Builder(1)
+                .addChild(new InfoItemDao.Builder(InfoStyles.C__CONT)
                         .setTitle("Tamper").build())
-                .addChild(new InfoItemDao.Builder(1)
+                .addChild(new InfoItemDao.Builder(InfoStyles.C__CONT)
                         .setTitle("RLC").build())
-                .addChild(new InfoItemDao.Builder(1)
+                .addChild(new InfoItemDao.Builder(InfoStyles.C__CONT)
                         .setTitle("Secure Tamper").build())
-                .addChild(new InfoItemDao.Builder(1)
+                .addChild(new InfoItemDao.Builder(InfoStyles.C__CONT)
                         .setTitle("Lockbit").build())
                 .build());
         // The adapter must already be set by initInstances(), otherwise adapter.get() returns null
@@ -165,7 +164,7 @@ public class ReadConfigurationFragment extends BaseFragment
         infoList.get(0).getChildren().get(0).setValue(manager.getTdata0());
         infoList.get(0).getChildren().get(1).setValue(manager.getTdata1());
         infoList.get(1).getChildren().get(0).setValue(manager.getAuth0());
-        infoList.get(1).getChildren().get(1).setValue(manager.getProtected());
+        infoList.get(1).getChildren().get(1).setValue(manager.getAuthLimit());
         infoList.get(2).getChildren().get(0).setValue(manager.getFieldDetectPinTrigger());
         infoList.get(2).getChildren().get(1).setValue(manager.getRfdPinFunction());
         infoList.get(2).getChildren().get(2).setValue(manager.getAutoProgramTamper());

@@ -18,6 +18,7 @@ import com.welsaza.app.sic43nt.writer.databinding.FragmentReadNdefMessageBinding
 import com.welsaza.app.sic43nt.writer.fragments.base.BaseFragment;
 import com.welsaza.app.sic43nt.writer.managers.NdefManager;
 import com.welsaza.app.sic43nt.writer.managers.Sic43ntManager;
+import com.welsaza.app.sic43nt.writer.utils.InfoStyles;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,23 +56,23 @@ public class ReadNdefMessageFragment extends BaseFragment
         List<InfoItemDao> list = new ArrayList<>();
         // update() writes each group's only child by position, so this order must match the getter
         // order there.
-        list.add(new InfoItemDao.Builder(4)
+        list.add(new InfoItemDao.Builder(InfoStyles.N__HEAD)
                 .setTitle("NDEF Message")
-                .addChild(new InfoItemDao.Builder(5).build())
+                .addChild(new InfoItemDao.Builder(InfoStyles.N__CONT).build())
                 .build()
         );
-        list.add(new InfoItemDao.Builder(4)
+        list.add(new InfoItemDao.Builder(InfoStyles.N__HEAD)
                 .setTitle("UID")
-                .addChild(new InfoItemDao.Builder(5).build())
+                .addChild(new InfoItemDao.Builder(InfoStyles.N__CONT).build())
                 .build()
         );
-        list.add(new InfoItemDao.Builder(4)
+        list.add(new InfoItemDao.Builder(InfoStyles.N__HEAD)
                 .setTitle("Tamper Status")
-                .addChild(new InfoItemDao.Builder(5).build())
+                .addChild(new InfoItemDao.Builder(InfoStyles.N__CONT).build())
                         .build());
-        list.add(new InfoItemDao.Builder(4)
+        list.add(new InfoItemDao.Builder(InfoStyles.N__HEAD)
                 .setTitle("Rolling Code")
-                .addChild(new InfoItemDao.Builder(5).build())
+                .addChild(new InfoItemDao.Builder(InfoStyles.N__CONT).build())
                 .build()
         );
         // The adapter must already be set by initInstances().
@@ -121,7 +122,7 @@ public class ReadNdefMessageFragment extends BaseFragment
 
         infoList.get(0).getChildren().get(0).setValue(manager.getUrl());
         infoList.get(1).getChildren().get(0).setValue(manager.getUid());
-        infoList.get(2).getChildren().get(0).setValue(manager.getTimeStamp());
+        infoList.get(2).getChildren().get(0).setValue(manager.getTamperStatus());
         infoList.get(3).getChildren().get(0).setValue(manager.getRollingCode());
         notifyOnUiThread(adapter);
     }

@@ -69,18 +69,18 @@ public class ConfigureManager {
         return String.format(Locale.US, "0x%02X", auth0[3]);
     }
 
-    public String getProtected() {
+    public String getAuthLimit() {
         byte[] auth1 = configure.get(1);
         if (auth1 == null || auth1.length != 4) {
             return "Unreadable";
         }
 
         // Low three bits of auth1[0]; zero means no limit, otherwise 1 to 7.
-        byte _protected = (byte) (auth1[0] & (byte) 0x07);
-        if (_protected == 0) {
+        byte authLimit = (byte) (auth1[0] & (byte) 0x07);
+        if (authLimit == 0) {
             return "Unlimited";
         } else {
-            return String.format(Locale.US, "%d", _protected);
+            return String.format(Locale.US, "%d", authLimit);
         }
     }
 

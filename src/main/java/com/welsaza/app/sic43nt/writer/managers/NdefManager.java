@@ -129,7 +129,7 @@ public class NdefManager {
     /**
      * The tamper status: the two TData characters the chip writes after the UID.
      */
-    public String getTimeStamp() {
+    public String getTamperStatus() {
         return getDynamicData(BIT__DYN_TMP_EN, BIT__DYN_UID_EN, TDATA_LENGTH);
     }
 

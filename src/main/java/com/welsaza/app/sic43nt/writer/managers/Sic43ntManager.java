@@ -83,12 +83,12 @@ public class Sic43ntManager {
         tampered = ReadTasks.getInstance().readTamper();
     }
 
-    public boolean setPassword(String key, String iv, String selectedPage, String bytePointer) {
+    public boolean setPassword(String password, String passwordAck, String protectedAddress, String authenLimitation) {
         ConfigureTasks.getInstance().setPassword(
-            BaseEncoding.base16().decode(key.toUpperCase()),
-            BaseEncoding.base16().decode(iv.toUpperCase()),
-            Integer.valueOf(selectedPage, 16).byteValue(),
-            (byte) (Integer.valueOf(bytePointer) & 0x07)
+            BaseEncoding.base16().decode(password.toUpperCase()),
+            BaseEncoding.base16().decode(passwordAck.toUpperCase()),
+            Integer.valueOf(protectedAddress, 16).byteValue(),
+            (byte) (Integer.valueOf(authenLimitation) & 0x07)
         );
 
         return Sic43nt.getInstance().isSendCompleted();
@@ -99,20 +99,20 @@ public class Sic43ntManager {
         return Sic43nt.getInstance().isSendCompleted();
     }
 
-    public boolean setRfDetection(int selectedPinFunction, boolean checkBoxSleep, boolean selectedTrigger, boolean pullLow) {
-        // Sleep mode takes precedence, so the trigger and pull-low settings are ignored when it is
-        // checked.
-        if (checkBoxSleep) {
-            ConfigureTasks.getInstance().setSleepMode((byte) selectedPinFunction);
+    public boolean setRfDetection(int triggerEvent, boolean sleepMode, boolean detectMode, boolean outputTypeMode) {
+        // Sleep mode takes precedence, so the detect and output type settings are ignored when it
+        // is checked.
+        if (sleepMode) {
+            ConfigureTasks.getInstance().setSleepMode((byte) triggerEvent);
         } else {
-            ConfigureTasks.getInstance().setRfDetection((byte) selectedPinFunction, selectedTrigger, pullLow);
+            ConfigureTasks.getInstance().setRfDetection((byte) triggerEvent, detectMode, outputTypeMode);
         }
         return Sic43nt.getInstance().isSendCompleted();
     }
 
-    public boolean setTamperDetection(String selectedTData1, int selectedBiasCurrent, boolean check, boolean autoProgram) {
+    public boolean setTamperDetection(String tamperFlagValue, int tamperBiasCurrent, boolean check, boolean autoProgram) {
         // The bias index is shifted into bits 5 and 6, where getTamperBiasCurrent reads it.
-        ConfigureTasks.getInstance().setTamperDetection(selectedTData1.getBytes(), (byte) (selectedBiasCurrent << 5), check, autoProgram);
+        ConfigureTasks.getInstance().setTamperDetection(tamperFlagValue.getBytes(), (byte) (tamperBiasCurrent << 5), check, autoProgram);
         return Sic43nt.getInstance().isSendCompleted();
     }
 
@@ -122,30 +122,30 @@ public class Sic43ntManager {
         return Sic43nt.getInstance().isSendCompleted();
     }
 
-    public boolean setSecureTamper(int checkBoxEnabled) {
+    public boolean setSecureTamper(int enabled) {
         // Nothing is sent unless the tag passes the secure tamper UID check.
         if (Sic43nt.getInstance().checkedSecureTamperUid()) {
-            ConfigureTasks.getInstance().setSecureTamper(checkBoxEnabled);
+            ConfigureTasks.getInstance().setSecureTamper(enabled);
             return Sic43nt.getInstance().isSendCompleted();
         } else {
             return false;
         }
     }
 
-    public boolean setDynamicData(boolean switchEnabled, boolean checkLock, boolean checkTamperDataLock, byte page, byte selectedStartByte) {
-        ConfigureTasks.getInstance().setDynamicData(switchEnabled, checkLock, checkTamperDataLock, page, (byte) (selectedStartByte & 0x03));
+    public boolean setDynamicData(boolean uidEnabled, boolean tDataEnabled, boolean rollingCodeEnabled, byte page, byte bytePtr) {
+        ConfigureTasks.getInstance().setDynamicData(uidEnabled, tDataEnabled, rollingCodeEnabled, page, (byte) (bytePtr & 0x03));
         return Sic43nt.getInstance().isSendCompleted();
     }
 
     public boolean writeNdefFormat(
         String type,
         String payload,
-        int recordIndex,
-        boolean checkBoxEnabled,
-        boolean checkLock,
-        boolean checkWriteLock
+        int prefixIndex,
+        boolean uidEnabled,
+        boolean tDataEnabled,
+        boolean rollingCodeEnabled
     ) {
-        ndefManager.set(type, payload, recordIndex, checkBoxEnabled, checkLock, checkWriteLock);
+        ndefManager.set(type, payload, prefixIndex, uidEnabled, tDataEnabled, rollingCodeEnabled);
 
         // Fails when no record could be built or the write returns false.
         return !(
@@ -164,8 +164,8 @@ public class Sic43ntManager {
         return Sic43nt.getInstance().isSendCompleted();
     }
 
-    public boolean resetPassword(String tData1) {
-        ConfigureTasks.getInstance().resetPassword(BaseEncoding.base16().decode(tData1.toUpperCase()));
+    public boolean resetPassword(String password) {
+        ConfigureTasks.getInstance().resetPassword(BaseEncoding.base16().decode(password.toUpperCase()));
         return Sic43nt.getInstance().isSendCompleted();
     }
 
@@ -189,8 +189,8 @@ public class Sic43ntManager {
                     return index;
 
                 case (byte) 0xFD:   // Proprietary TLV
-                case (byte) 0x02:   // Lock control TLV
-                case (byte) 0x01:   // Memory control TLV
+                case (byte) 0x02:   // Memory control TLV
+                case (byte) 0x01:   // Lock control TLV
                     // The length is one unsigned byte; a type in the last byte has none. For
                     // example, type 0x01 with length 3 advances the index by 5.
                     int tlvLen = cursor + 1 < payload.length ? payload[cursor + 1] & 0xFF : 0;

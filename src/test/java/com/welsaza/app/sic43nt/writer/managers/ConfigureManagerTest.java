@@ -25,7 +25,7 @@ public class ConfigureManagerTest {
     }
 
     private static List<String> fields(ConfigureManager m) {
-        return Arrays.asList(m.getTdata0(), m.getTdata1(), m.getAuth0(), m.getProtected(),
+        return Arrays.asList(m.getTdata0(), m.getTdata1(), m.getAuth0(), m.getAuthLimit(),
             m.getFieldDetectPinTrigger(), m.getAutoProgramTamper(), m.getTamperingChecking(),
             m.getTamperBiasCurrent(), m.getPagePointer(), m.getBytePointer(), m.getRollingCodeMode(),
             m.getUidEnabled(), m.getTamperEnabled(), m.getRollingCodeEnabled(), m.getSecureTamper(),

@@ -17,16 +17,16 @@ public class ConfigureNdefMessageFragmentContract {
          */
         void checkedChanged(View view, boolean checked, ConfigureNdefMessageFragmentViewModel model);
         /**
-         * The int names which input changed, so one handler serves several text fields.
+         * The int is the change in the text's length, which moves the size and the pointer.
          */
-        void textChanged(View view, int what, ConfigureNdefMessageFragmentViewModel model);
-        void itemSelected(View view, int what, ConfigureNdefMessageFragmentViewModel model);
+        void textChanged(View view, int delta, ConfigureNdefMessageFragmentViewModel model);
+        void itemSelected(View view, int position, ConfigureNdefMessageFragmentViewModel model);
         void configure(View view, ConfigureNdefMessageFragmentViewModel model);
     }
 
     public interface Render {
         void onCheckedChanged(View view, boolean checked, ConfigureNdefMessageFragmentViewModel model);
-        void onTextChanged(View view, int what, ConfigureNdefMessageFragmentViewModel model);
+        void onTextChanged(View view, int delta, ConfigureNdefMessageFragmentViewModel model);
         /**
          * Takes the selected position, so ndefType follows the spinner's item order.
          */

@@ -5,16 +5,16 @@ import android.view.View;
 import com.welsaza.app.sic43nt.writer.binders.models.ConfigureRfdPinFunctionFragmentViewModel;
 
 /**
- * Two checkedChanged overloads: one takes the new boolean, the other an int naming the input.
+ * Two checkedChanged overloads: one takes the new boolean, the other a radio group's checked id.
  */
 public class ConfigureRfdPinFunctionFragmentContract {
 
     public interface Presenter {
         void checkedChanged(View view, boolean checked, ConfigureRfdPinFunctionFragmentViewModel model);
         /**
-         * Overload keyed by an int, for inputs that report no boolean.
+         * Overload for radio groups, which report the checked id and no boolean.
          */
-        void checkedChanged(View view, int what, ConfigureRfdPinFunctionFragmentViewModel model);
+        void checkedChanged(View view, int checkedId, ConfigureRfdPinFunctionFragmentViewModel model);
         void configure(View view, ConfigureRfdPinFunctionFragmentViewModel model);
     }
 
@@ -23,7 +23,7 @@ public class ConfigureRfdPinFunctionFragmentContract {
          * Merges both Presenter overloads into one callback that carries both the int and the
          * boolean.
          */
-        void onInputChanged(View view, int what, boolean checked, ConfigureRfdPinFunctionFragmentViewModel model);
+        void onInputChanged(View view, int id, boolean checked, ConfigureRfdPinFunctionFragmentViewModel model);
         void onConfigure(View view, ConfigureRfdPinFunctionFragmentViewModel model);
     }
 

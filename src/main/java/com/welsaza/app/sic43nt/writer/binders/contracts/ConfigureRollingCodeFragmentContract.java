@@ -12,9 +12,9 @@ public class ConfigureRollingCodeFragmentContract {
     public interface Presenter {
         void checkedChanged(View view, boolean checked, ConfigureRollingCodeFragmentViewModel model);
         /**
-         * The int overload lets one handler serve several check boxes.
+         * The int overload serves the radio group, with its checked id.
          */
-        void checkedChanged(View view, int what, ConfigureRollingCodeFragmentViewModel model);
+        void checkedChanged(View view, int checkedId, ConfigureRollingCodeFragmentViewModel model);
         void configure(View view, ConfigureRollingCodeFragmentViewModel model);
         void configureSecureTamper(View view, ConfigureRollingCodeFragmentViewModel model);
     }

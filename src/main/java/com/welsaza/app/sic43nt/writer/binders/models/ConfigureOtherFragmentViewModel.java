@@ -9,8 +9,7 @@ import android.os.Bundle;
 public class ConfigureOtherFragmentViewModel {
 
     public Bundle getInstanceState() {
-        Bundle bundle = new Bundle();
-        return bundle;
+        return new Bundle();
     }
 
     /**

@@ -22,8 +22,8 @@ public class ConfigureNdefMessageFragmentPresenter implements ConfigureNdefMessa
     }
 
     @Override
-    public void textChanged(View view, int start, ConfigureNdefMessageFragmentViewModel viewModel) {
-        this.mView.onTextChanged(view, start, viewModel);
+    public void textChanged(View view, int delta, ConfigureNdefMessageFragmentViewModel viewModel) {
+        this.mView.onTextChanged(view, delta, viewModel);
     }
 
     @Override

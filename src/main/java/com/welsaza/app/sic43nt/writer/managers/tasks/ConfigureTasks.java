@@ -44,8 +44,8 @@ public class ConfigureTasks {
         mSic43nt.config().setRollingCodeController(mode);
     }
 
-    public void setSecureTamper(int id) {
-        mSic43nt.config().setSecureTamper(id);
+    public void setSecureTamper(int enabled) {
+        mSic43nt.config().setSecureTamper(enabled);
     }
 
     public void setSleepMode(byte triggerEvent) {
@@ -53,9 +53,9 @@ public class ConfigureTasks {
         mSic43nt.config().setSleepMode();
     }
 
-    public void setRfDetection(byte triggerEvent, boolean staticOut, boolean autoCal) {
+    public void setRfDetection(byte triggerEvent, boolean autoDetection, boolean pushPull) {
         mSic43nt.config().setFieldDetectPinTriggerEvent(triggerEvent);
-        mSic43nt.config().setRfDetectionMode(staticOut, autoCal);
+        mSic43nt.config().setRfDetectionMode(autoDetection, pushPull);
     }
 
     /**
@@ -69,9 +69,9 @@ public class ConfigureTasks {
         mSic43nt.config().setAutoProgramTamperEnabled(autoProgram);
     }
 
-    public void setDynamicData(boolean out, boolean i2c, boolean rf, byte address, byte select) {
-        mSic43nt.config().setDynamicNdef(out, i2c, rf);
-        mSic43nt.config().setDynamicPointer(address, select);
+    public void setDynamicData(boolean uidEnabled, boolean tDataEnabled, boolean rollingCodeEnabled, byte page, byte bytePtr) {
+        mSic43nt.config().setDynamicNdef(uidEnabled, tDataEnabled, rollingCodeEnabled);
+        mSic43nt.config().setDynamicPointer(page, bytePtr);
     }
 
     public void setKey(byte[] key) {
@@ -96,13 +96,11 @@ public class ConfigureTasks {
         // The write is skipped unless the read returned at least 18 bytes and the send completed,
         // so the copied bytes 2 to 4 always exist.
         if(buffer != null && buffer.length >= 18 && mSic43nt.isSendCompleted()) {
-            byte[] response = buffer;
-
             mSic43nt.autoTransceive(
                     Bytes.concat(new byte[]{0x1B}, password),
                     new byte[]{
                             (byte) 0xA2, 0x29,
-                            response[2], response[3], response[4], (byte) 0xFF
+                            buffer[2], buffer[3], buffer[4], (byte) 0xFF
                     });
         }
     }

@@ -50,9 +50,9 @@ public class ReadTasks {
             if(buffer == null) return array;
 
             for(int i=0; i<4; i++) {
-                byte[] b = new byte[4];
-                System.arraycopy(buffer, i*4, b, 0, 4);
-                array.put(addr+i, b);
+                byte[] page = new byte[4];
+                System.arraycopy(buffer, i*4, page, 0, 4);
+                array.put(addr+i, page);
             }
         }
 

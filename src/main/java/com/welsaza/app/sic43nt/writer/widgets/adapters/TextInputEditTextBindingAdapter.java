@@ -20,7 +20,7 @@ public class TextInputEditTextBindingAdapter {
     public static void onTextChangedListener(final TextInputEditText view, final OnTextChangedListener listener) {
         if(listener != null) {
             view.addTextChangedListener(new TextWatcher() {
-                @Override public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
+                @Override public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {}
 
                 @Override
                 public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
@@ -35,6 +35,6 @@ public class TextInputEditTextBindingAdapter {
     }
 
     public interface OnTextChangedListener {
-        void onTextChanged(View view, int value);
+        void onTextChanged(View view, int delta);
     }
 }
