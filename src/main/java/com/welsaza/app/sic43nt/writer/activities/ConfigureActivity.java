@@ -142,14 +142,14 @@ public class ConfigureActivity extends BaseActivity {
         WarningDialogFragment fragment = WarningDialogFragment.newInstance();
         fragment.show(getSupportFragmentManager(), fragment.getClass().getSimpleName());
         // The mode is set after show() has been called.
-        fragment.setMode(0);
+        fragment.setMode(WarningDialogFragment.MODE__FIRST_CONFIGURE);
     }
 
     @Override
     protected BaseFragment getActiveFragment() {
         // Tag given by the pager adapter to the page fragment
         return (BaseFragment) getSupportFragmentManager()
-            .findFragmentByTag("android:switcher:2131296521:" + mBinding.viewPager.getCurrentItem());
+            .findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + mBinding.viewPager.getCurrentItem());
     }
 
 }

@@ -158,7 +158,7 @@ public class ReadActivity extends BaseActivity {
     protected BaseFragment getFragment(int position) {
         // Tag given by the pager adapter to the page fragment
         return (BaseFragment) getSupportFragmentManager()
-            .findFragmentByTag("android:switcher:2131296521:" + position);
+            .findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + position);
     }
 
 }

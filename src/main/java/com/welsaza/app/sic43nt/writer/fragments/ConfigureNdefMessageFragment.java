@@ -14,6 +14,7 @@ import com.welsaza.app.sic43nt.writer.binders.models.ConfigureNdefMessageFragmen
 import com.welsaza.app.sic43nt.writer.binders.presenters.ConfigureNdefMessageFragmentPresenter;
 import com.welsaza.app.sic43nt.writer.databinding.FragmentConfigureNdefMessageBinding;
 import com.welsaza.app.sic43nt.writer.fragments.base.BaseFragmentWithDialog;
+import com.welsaza.app.sic43nt.writer.managers.NdefManager;
 import com.welsaza.app.sic43nt.writer.managers.Sic43ntManager;
 
 /**
@@ -150,17 +151,17 @@ public class ConfigureNdefMessageFragment extends BaseFragmentWithDialog impleme
         int delta = 0;
         switch (view.getId()) {
             case R.id.cbx_uid:
-                delta = 14;
+                delta = NdefManager.UID_LENGTH;
                 // The pointer is shown while any of the three options is on, so each case uses the
                 // new checked state for its own box.
                 setPointerString(model, isChecked || model.tDataEnabled.get() || model.rollingCodeEnabled.get());
                 break;
             case R.id.cbx_tdata:
-                delta = 2;
+                delta = NdefManager.TDATA_LENGTH;
                 setPointerString(model, model.uidEnabled.get() || isChecked || model.rollingCodeEnabled.get());
                 break;
             case R.id.cbx_rolling_code:
-                delta = 16;
+                delta = NdefManager.ROLLING_CODE_LENGTH;
                 setPointerString(model, model.uidEnabled.get() || model.tDataEnabled.get() || isChecked);
                 break;
         }

@@ -86,16 +86,14 @@ public class ConfigurePasswordFragment extends BaseFragmentWithDialog implements
 
     @Override
     protected void saveInstanceState(Bundle outState) {
-        Bundle modelBundle = mBinding.getModel().getInstanceState();
-        outState.putBundle(BUNDLE_MODEL, modelBundle);
+        outState.putBundle(BUNDLE_MODEL, mBinding.getModel().getInstanceState());
     }
 
     @Override
     protected void restoreInstanceState(Bundle savedState) {
         // The model is set in initInstances; with no model yet there is nothing to restore into.
         if(mBinding.getModel() != null) {
-            Bundle modelBundle = savedState.getBundle(BUNDLE_MODEL);
-            mBinding.getModel().setInstanceState(modelBundle);
+            mBinding.getModel().setInstanceState(savedState.getBundle(BUNDLE_MODEL));
         }
     }
 
@@ -150,8 +148,7 @@ public class ConfigurePasswordFragment extends BaseFragmentWithDialog implements
                 showTapDialog();
             dialog.dismiss();
             });
-            AlertDialog alert11 = builder.create();
-            alert11.show();
+            builder.create().show();
 
         } else {
             showTapDialog();

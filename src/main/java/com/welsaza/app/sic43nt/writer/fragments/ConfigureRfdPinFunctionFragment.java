@@ -73,15 +73,13 @@ public class ConfigureRfdPinFunctionFragment extends BaseFragmentWithDialog impl
 
     @Override
     protected void saveInstanceState(Bundle outState) {
-        Bundle modelBundle = mBinding.getModel().getInstanceState();
-        outState.putBundle(BUNDLE_MODEL, modelBundle);
+        outState.putBundle(BUNDLE_MODEL, mBinding.getModel().getInstanceState());
     }
 
     @Override
     protected void restoreInstanceState(Bundle savedState) {
         if(mBinding.getModel() != null) {
-            Bundle modelBundle = savedState.getBundle(BUNDLE_MODEL);
-            mBinding.getModel().setInstanceState(modelBundle);
+            mBinding.getModel().setInstanceState(savedState.getBundle(BUNDLE_MODEL));
         }
     }
 

@@ -88,15 +88,13 @@ public class ConfigureRollingCodeFragment extends BaseFragmentWithDialog impleme
 
     @Override
     protected void saveInstanceState(Bundle outState) {
-        Bundle modelBundle = mBinding.getModel().getInstanceState();
-        outState.putBundle(BUNDLE_MODEL, modelBundle);
+        outState.putBundle(BUNDLE_MODEL, mBinding.getModel().getInstanceState());
     }
 
     @Override
     protected void restoreInstanceState(Bundle savedState) {
         if(mBinding.getModel() != null) {
-            Bundle modelBundle = savedState.getBundle(BUNDLE_MODEL);
-            mBinding.getModel().setInstanceState(modelBundle);
+            mBinding.getModel().setInstanceState(savedState.getBundle(BUNDLE_MODEL));
         }
     }
 
@@ -135,7 +133,7 @@ public class ConfigureRollingCodeFragment extends BaseFragmentWithDialog impleme
         FragmentManager fragmentManager = getFragmentManager();
         if (model.isKey.get()) {
             WarningDialogFragment warningDialog = new WarningDialogFragment();
-            warningDialog.setMode(1);
+            warningDialog.setMode(WarningDialogFragment.MODE__ROLLING_CODE_KEY);
             if (fragmentManager != null) {
                 warningDialog.show(fragmentManager, "warning");
             }

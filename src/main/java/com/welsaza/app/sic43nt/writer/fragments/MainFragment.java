@@ -71,16 +71,14 @@ public class MainFragment extends BaseFragment implements MainFragmentContract.R
 
     @Override
     protected void saveInstanceState(Bundle outState) {
-        Bundle modelBundle = mBinding.getModel().getInstanceState();
-        outState.putBundle(BUNDLE_MODEL, modelBundle);
+        outState.putBundle(BUNDLE_MODEL, mBinding.getModel().getInstanceState());
     }
 
     @Override
     protected void restoreInstanceState(Bundle savedState) {
         // The model is set in initInstances; without it there is nothing to restore into.
         if(mBinding.getModel() != null) {
-            Bundle modelBundle = savedState.getBundle(BUNDLE_MODEL);
-            mBinding.getModel().setInstanceState(modelBundle);
+            mBinding.getModel().setInstanceState(savedState.getBundle(BUNDLE_MODEL));
         }
     }
 

@@ -19,6 +19,7 @@ import com.welsaza.app.sic43nt.writer.daos.InfoItemDao;
 import com.welsaza.app.sic43nt.writer.databinding.FragmentReadMemoryBinding;
 import com.welsaza.app.sic43nt.writer.fragments.base.BaseFragment;
 import com.welsaza.app.sic43nt.writer.managers.Sic43ntManager;
+import com.welsaza.app.sic43nt.writer.utils.InfoStyles;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,13 +57,13 @@ public class ReadMemoryFragment extends BaseFragment
     protected void initialize() {
         List<InfoItemDao> list = new ArrayList<>();
 
-        InfoItemDao.Builder header = new InfoItemDao.Builder(2)
+        InfoItemDao.Builder header = new InfoItemDao.Builder(InfoStyles.M__HEAD)
                 .setTitle("Page")
                 .setValue("Data (HEX)");
         // The bound is inclusive, giving 49 pages (0x00..0x30); update() walks exactly this many
         // entries and indexes memory by the same numbers.
         for (int i = 0; i <= 48; ++i) {
-            header.addChild(new InfoItemDao.Builder(3)
+            header.addChild(new InfoItemDao.Builder(InfoStyles.M__CONT)
                     .setTitle(String.format(Locale.US, "0x%02X", i))
                     .setValue("Unread")
                     .build());

@@ -60,7 +60,7 @@ public class ReadActivityTest {
 
     public static View page(ActivityController<? extends Activity> read, Object position) {
         return ((AppCompatActivity) read.get()).getSupportFragmentManager()
-            .findFragmentByTag(position instanceof String ? (String) position : "android:switcher:2131296521:" + position).getView();
+            .findFragmentByTag(position instanceof String ? (String) position : "android:switcher:" + R.id.view_pager + ":" + position).getView();
     }
 
     /** The value shown next to a title on a page. */

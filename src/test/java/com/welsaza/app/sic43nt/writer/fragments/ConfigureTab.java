@@ -47,7 +47,7 @@ public class ConfigureTab {
         Phone.press(dialog("WarningDialogFragment").getDialog().findViewById(R.id.btn_ok));
         ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(tab);
         Phone.idle();
-        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:2131296521:" + tab);
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":" + tab);
         page = fragment.getView();
         mDialogTag = fragment.getClass().getSimpleName();
     }

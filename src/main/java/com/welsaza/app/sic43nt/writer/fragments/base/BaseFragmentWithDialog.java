@@ -39,21 +39,21 @@ public abstract class BaseFragmentWithDialog extends BaseFragment {
 
     protected void showWarningDialog() {
         WarningDialogFragment newDialog = WarningDialogFragment.newInstance();
-        // Every dialog is shown with mode 0 and tagged with the host class name, so dialogs shown
-        // from the same host share one tag.
-        newDialog.show(getFragmentManager(), getClass().getSimpleName(), 0);
+        // Every dialog is shown in its first mode and tagged with the host class name, so dialogs
+        // shown from the same host share one tag.
+        newDialog.show(getFragmentManager(), getClass().getSimpleName(), WarningDialogFragment.MODE__FIRST_CONFIGURE);
         dialog = newDialog;
     }
 
     protected void showTapDialog() {
         TapDialogFragment newDialog = TapDialogFragment.newInstance();
-        newDialog.show(getFragmentManager(), getClass().getSimpleName(), 0);
+        newDialog.show(getFragmentManager(), getClass().getSimpleName(), TapDialogFragment.MODE__FIRST_TAP);
         dialog = newDialog;
     }
 
     protected void showCloneDialog() {
         CloneDialogFragment newDialog = CloneDialogFragment.newInstance();
-        newDialog.show(getFragmentManager(), getClass().getSimpleName(), 0);
+        newDialog.show(getFragmentManager(), getClass().getSimpleName(), CloneDialogFragment.MODE__SOURCE_TAG);
         dialog = newDialog;
     }
 

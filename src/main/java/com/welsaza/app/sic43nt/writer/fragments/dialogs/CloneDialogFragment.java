@@ -39,7 +39,7 @@ public class CloneDialogFragment extends BaseDialogFragment implements TapDialog
      * Starts at MODE__SOURCE_TAG; show sets the mode after super.show, and initialize applies it
      * once the view exists.
      */
-    private int mode = 0;
+    private int mode = MODE__SOURCE_TAG;
 
 
     public static CloneDialogFragment newInstance() {

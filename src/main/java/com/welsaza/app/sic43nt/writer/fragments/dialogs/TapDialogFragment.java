@@ -33,7 +33,7 @@ public class TapDialogFragment extends BaseDialogFragment implements TapDialogFr
 
 
     private DialogFragmentTapBinding mBinding;
-    private int mode = 0;
+    private int mode = MODE__FIRST_TAP;
 
 
     public static TapDialogFragment newInstance() {

@@ -32,7 +32,7 @@ public class WarningDialogFragment extends BaseDialogFragment implements Warning
 
 
     private DialogFragmentWarningBinding mBinding;
-    private int mode = 0;
+    private int mode = MODE__FIRST_CONFIGURE;
 
 
     public static WarningDialogFragment newInstance() {

@@ -10,17 +10,18 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.welsaza.app.sic43nt.writer.R;
+import com.welsaza.app.sic43nt.writer.utils.InfoStyles;
 
 public class ImageViewBindingAdapter {
 
     /**
-     * drawableOf 0 shows an expand or collapse chevron; any other value hides the view, and the
+     * Style C__HEAD shows an expand or collapse chevron; any other value hides the view, and the
      * right chevron is only loaded as a hidden default.
      */
-    public static void setImageView(final ImageView view, int drawableOf, boolean isExpanded) {
+    public static void setImageView(final ImageView view, int style, boolean isExpanded) {
         int id = R.drawable.ic_chevron_right_black_16dp;
 
-        if (drawableOf == 0) {
+        if (style == InfoStyles.C__HEAD) {
             view.setVisibility(View.VISIBLE);
 
             if (isExpanded) id = R.drawable.ic_expand_less_black_24dp;
