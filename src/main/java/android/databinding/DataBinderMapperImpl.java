@@ -8,6 +8,5 @@ package android.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.welsaza.app.sic43nt.writer.DataBinderMapperImpl());
-        addMapper(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
     }
 }

@@ -336,7 +336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Reverse of InnerLayoutIdLookup: a tag string back to its R.layout id, with 0 for null or
+   * Looks the tag up in InnerLayoutIdLookup: its R.layout id, with 0 for null or
    * unknown tags.
    */
   @Override

@@ -70,7 +70,7 @@ public abstract class ActivityConfigureBinding extends ViewDataBinding {
   public static ActivityConfigureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if the layout resource is a data binding layout that maps to this class.
-    return (ActivityConfigureBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_configure, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_configure, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ActivityConfigureBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent the root's layout params are not generated from a container, and the view is
     // not attached.
-    return (ActivityConfigureBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_configure, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_configure, null, false, component);
   }
 
   @NonNull

@@ -67,7 +67,7 @@ public abstract class ActivityReadBinding extends ViewDataBinding {
   public static ActivityReadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only for the activity_read binding layout.
-    return (ActivityReadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_read, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_read, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ActivityReadBinding extends ViewDataBinding {
   public static ActivityReadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The result is not attached to any parent.
-    return (ActivityReadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_read, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_read, null, false, component);
   }
 
   @NonNull

@@ -29,10 +29,6 @@ public abstract class DialogFragmentTapBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvText;
 
-  /**
-   * The presenter is kept alongside the model; the setter chosen by the implementation decides
-   * which views use it.
-   */
   @Bindable
   protected TapDialogFragmentContract.Presenter mPresenter;
 
@@ -78,7 +74,7 @@ public abstract class DialogFragmentTapBinding extends ViewDataBinding {
   public static DialogFragmentTapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast needs dialog_fragment_tap to be a data binding layout.
-    return (DialogFragmentTapBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_tap, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_tap, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,7 +90,7 @@ public abstract class DialogFragmentTapBinding extends ViewDataBinding {
   public static DialogFragmentTapBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent, so layout params come from the dialog's own container later.
-    return (DialogFragmentTapBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_tap, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_tap, null, false, component);
   }
 
   @NonNull

@@ -59,7 +59,7 @@ public abstract class DialogFragmentWarningBinding extends ViewDataBinding {
     public static DialogFragmentWarningBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout id is fixed, so the returned view must come from dialog_fragment_warning, or
         // the cast fails.
-        return ((DialogFragmentWarningBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_warning, root, attachToRoot, bindingComponent));
+        return (ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_warning, root, attachToRoot, bindingComponent));
     }
     @NonNull
     public static DialogFragmentWarningBinding inflate(@NonNull LayoutInflater inflater) {
@@ -70,7 +70,7 @@ public abstract class DialogFragmentWarningBinding extends ViewDataBinding {
     public static DialogFragmentWarningBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, layout params from the root tag are not applied, and the caller must
         // attach the view itself.
-        return ((DialogFragmentWarningBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_warning, null, false, bindingComponent));
+        return (ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_warning, null, false, bindingComponent));
     }
     public static DialogFragmentWarningBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -51,7 +51,7 @@ public abstract class FragmentConfigureNdefMessageBinding extends ViewDataBindin
     public static FragmentConfigureNdefMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The result is cast to this binding type, so the layout id must stay
         // fragment_configure_ndef_message.
-        return ((FragmentConfigureNdefMessageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_configure_ndef_message, root, attachToRoot, bindingComponent));
+        return (ViewDataBinding.inflateInternal(inflater, R.layout.fragment_configure_ndef_message, root, attachToRoot, bindingComponent));
     }
     @NonNull
     public static FragmentConfigureNdefMessageBinding inflate(@NonNull LayoutInflater inflater) {
@@ -61,7 +61,7 @@ public abstract class FragmentConfigureNdefMessageBinding extends ViewDataBindin
     @Deprecated
     public static FragmentConfigureNdefMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and no attach, so attaching the view is left to the caller.
-        return ((FragmentConfigureNdefMessageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_configure_ndef_message, null, false, bindingComponent));
+        return (ViewDataBinding.inflateInternal(inflater, R.layout.fragment_configure_ndef_message, null, false, bindingComponent));
     }
     public static FragmentConfigureNdefMessageBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -49,7 +49,7 @@ public abstract class FragmentConfigureOtherBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentConfigureOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast depends on the layout being fragment_configure_other.
-        return ((FragmentConfigureOtherBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_configure_other, root, attachToRoot, bindingComponent));
+        return (ViewDataBinding.inflateInternal(inflater, R.layout.fragment_configure_other, root, attachToRoot, bindingComponent));
     }
     @NonNull
     public static FragmentConfigureOtherBinding inflate(@NonNull LayoutInflater inflater) {
@@ -60,7 +60,7 @@ public abstract class FragmentConfigureOtherBinding extends ViewDataBinding {
     public static FragmentConfigureOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent, so layout params are not applied and the caller attaches the
         // view.
-        return ((FragmentConfigureOtherBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_configure_other, null, false, bindingComponent));
+        return (ViewDataBinding.inflateInternal(inflater, R.layout.fragment_configure_other, null, false, bindingComponent));
     }
     public static FragmentConfigureOtherBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -46,7 +46,7 @@ public abstract class FragmentReadNdefMessageBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentReadNdefMessageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // attachToRoot behaves as in LayoutInflater: with true the view is added to root.
-        return (FragmentReadNdefMessageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_read_ndef_message, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_read_ndef_message, root, attachToRoot, bindingComponent);
     }
     public static FragmentReadNdefMessageBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -54,7 +54,7 @@ public abstract class FragmentReadNdefMessageBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentReadNdefMessageBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates detached with no parent, so layout params from a parent are not applied.
-        return (FragmentReadNdefMessageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_read_ndef_message, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_read_ndef_message, null, false, bindingComponent);
     }
     public static FragmentReadNdefMessageBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -56,14 +56,14 @@ public abstract class FragmentReadTamperPinBinding extends ViewDataBinding {
     public static FragmentReadTamperPinBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // Only fragment_read_tamper_pin is accepted; another layout cannot be cast to this
         // binding.
-        return (FragmentReadTamperPinBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_read_tamper_pin, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_read_tamper_pin, root, attachToRoot, bindingComponent);
     }
     public static FragmentReadTamperPinBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static FragmentReadTamperPinBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (FragmentReadTamperPinBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_read_tamper_pin, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_read_tamper_pin, null, false, bindingComponent);
     }
     public static FragmentReadTamperPinBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -59,7 +59,7 @@ public abstract class FragmentTapBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentTapBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (FragmentTapBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tap, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tap, root, attachToRoot, bindingComponent);
     }
     public static FragmentTapBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -67,7 +67,7 @@ public abstract class FragmentTapBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentTapBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates with no parent and does not attach it.
-        return (FragmentTapBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tap, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tap, null, false, bindingComponent);
     }
     public static FragmentTapBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

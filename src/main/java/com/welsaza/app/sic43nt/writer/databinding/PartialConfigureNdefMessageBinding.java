@@ -137,7 +137,7 @@ public abstract class PartialConfigureNdefMessageBinding extends android.databin
     @Deprecated
     public static PartialConfigureNdefMessageBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The inflated layout has to be partial_configure_ndef_message, or the cast fails.
-        return (PartialConfigureNdefMessageBinding) ViewDataBinding.inflateInternal(inflater, com.welsaza.app.sic43nt.writer.R.layout.partial_configure_ndef_message, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, com.welsaza.app.sic43nt.writer.R.layout.partial_configure_ndef_message, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static PartialConfigureNdefMessageBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -148,7 +148,7 @@ public abstract class PartialConfigureNdefMessageBinding extends android.databin
     public static PartialConfigureNdefMessageBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent, so layout params from a container are not applied until the
         // caller attaches the view.
-        return (PartialConfigureNdefMessageBinding) ViewDataBinding.inflateInternal(inflater, com.welsaza.app.sic43nt.writer.R.layout.partial_configure_ndef_message, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, com.welsaza.app.sic43nt.writer.R.layout.partial_configure_ndef_message, null, false, bindingComponent);
     }
     @NonNull
     public static PartialConfigureNdefMessageBinding bind(@NonNull android.view.View view) {

@@ -68,7 +68,7 @@ public abstract class PartialConfigureOtherCloneBinding extends android.databind
     @Deprecated
     public static PartialConfigureOtherCloneBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The inflated layout has to be partial_configure_other_clone, or the cast fails.
-        return (PartialConfigureOtherCloneBinding) ViewDataBinding.inflateInternal(inflater, com.welsaza.app.sic43nt.writer.R.layout.partial_configure_other_clone, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, com.welsaza.app.sic43nt.writer.R.layout.partial_configure_other_clone, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static PartialConfigureOtherCloneBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -78,7 +78,7 @@ public abstract class PartialConfigureOtherCloneBinding extends android.databind
     @Deprecated
     public static PartialConfigureOtherCloneBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent view group and does not attach it.
-        return (PartialConfigureOtherCloneBinding) ViewDataBinding.inflateInternal(inflater, com.welsaza.app.sic43nt.writer.R.layout.partial_configure_other_clone, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, com.welsaza.app.sic43nt.writer.R.layout.partial_configure_other_clone, null, false, bindingComponent);
     }
     @NonNull
     public static PartialConfigureOtherCloneBinding bind(@NonNull android.view.View view) {

@@ -55,7 +55,7 @@ public abstract class PartialConfigurePasswordClearBinding extends android.datab
     @Deprecated
     public static PartialConfigurePasswordClearBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The inflated layout has to be partial_configure_password_clear, or the cast fails.
-        return (PartialConfigurePasswordClearBinding) ViewDataBinding.inflateInternal(inflater, com.welsaza.app.sic43nt.writer.R.layout.partial_configure_password_clear, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, com.welsaza.app.sic43nt.writer.R.layout.partial_configure_password_clear, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static PartialConfigurePasswordClearBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -65,7 +65,7 @@ public abstract class PartialConfigurePasswordClearBinding extends android.datab
     @Deprecated
     public static PartialConfigurePasswordClearBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent and does not attach it.
-        return (PartialConfigurePasswordClearBinding) ViewDataBinding.inflateInternal(inflater, com.welsaza.app.sic43nt.writer.R.layout.partial_configure_password_clear, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, com.welsaza.app.sic43nt.writer.R.layout.partial_configure_password_clear, null, false, bindingComponent);
     }
     @NonNull
     public static PartialConfigurePasswordClearBinding bind(@NonNull android.view.View view) {

@@ -46,7 +46,7 @@ public abstract class PartialConfigurePasswordSettingBinding extends ViewDataBin
     }
     @Deprecated
     public static PartialConfigurePasswordSettingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (PartialConfigurePasswordSettingBinding)ViewDataBinding.inflateInternal(inflater, com.welsaza.app.sic43nt.writer.R.layout.partial_configure_password_setting, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, com.welsaza.app.sic43nt.writer.R.layout.partial_configure_password_setting, root, attachToRoot, component);
     }
     /**
      * Inflates with no parent and unattached; layout params of the root are not resolved against a
@@ -57,7 +57,7 @@ public abstract class PartialConfigurePasswordSettingBinding extends ViewDataBin
     }
     @Deprecated
     public static PartialConfigurePasswordSettingBinding inflate(LayoutInflater inflater, Object component) {
-        return (PartialConfigurePasswordSettingBinding)ViewDataBinding.inflateInternal(inflater, com.welsaza.app.sic43nt.writer.R.layout.partial_configure_password_setting, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, com.welsaza.app.sic43nt.writer.R.layout.partial_configure_password_setting, null, false, component);
     }
     /**
      * The view must be the root of partial_configure_password_setting, or the bind fails.

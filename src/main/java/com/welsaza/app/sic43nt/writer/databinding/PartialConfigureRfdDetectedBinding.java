@@ -83,7 +83,7 @@ public abstract class PartialConfigureRfdDetectedBinding extends ViewDataBinding
     public static PartialConfigureRfdDetectedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates the fixed layout resource; the cast holds only while that layout is the one
         // bound to this class.
-        return (PartialConfigureRfdDetectedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.partial_configure_rfd_detected, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.partial_configure_rfd_detected, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static PartialConfigureRfdDetectedBinding inflate(@NonNull LayoutInflater inflater) {
@@ -94,7 +94,7 @@ public abstract class PartialConfigureRfdDetectedBinding extends ViewDataBinding
     public static PartialConfigureRfdDetectedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Passes a null parent and false for attaching, so the root view comes back detached and
         // its layout params are not taken from any parent.
-        return (PartialConfigureRfdDetectedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.partial_configure_rfd_detected, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.partial_configure_rfd_detected, null, false, bindingComponent);
     }
     public static PartialConfigureRfdDetectedBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

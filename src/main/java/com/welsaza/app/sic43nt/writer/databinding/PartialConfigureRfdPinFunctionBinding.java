@@ -83,7 +83,7 @@ public abstract class PartialConfigureRfdPinFunctionBinding extends ViewDataBind
     public static PartialConfigureRfdPinFunctionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates the fixed layout resource; the cast holds only while that layout is the one
         // generated for this class.
-        return (PartialConfigureRfdPinFunctionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.partial_configure_rfd_pin_function, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.partial_configure_rfd_pin_function, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static PartialConfigureRfdPinFunctionBinding inflate(@NonNull LayoutInflater inflater) {
@@ -93,7 +93,7 @@ public abstract class PartialConfigureRfdPinFunctionBinding extends ViewDataBind
     @Deprecated
     public static PartialConfigureRfdPinFunctionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflated with no parent and not attached, so the caller must add the root view itself.
-        return (PartialConfigureRfdPinFunctionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.partial_configure_rfd_pin_function, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.partial_configure_rfd_pin_function, null, false, bindingComponent);
     }
     public static PartialConfigureRfdPinFunctionBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -34,7 +34,7 @@ public abstract class PartialConfigureRollingCodeModeBinding extends ViewDataBin
   public final Switch swIsSecureTamper;
 
   /**
-   * Bindable so that setModel can raise property change id 2 to observers of this binding.
+   * Bindable so that setModel can raise BR.model to observers of this binding.
    */
   @Bindable
   protected ConfigureRollingCodeFragmentViewModel mModel;

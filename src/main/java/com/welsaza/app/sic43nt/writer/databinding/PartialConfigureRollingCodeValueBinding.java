@@ -84,7 +84,7 @@ public abstract class PartialConfigureRollingCodeValueBinding extends ViewDataBi
   @Deprecated
   public static PartialConfigureRollingCodeValueBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-    return (PartialConfigureRollingCodeValueBinding)ViewDataBinding.inflateInternal(inflater, R.layout.partial_configure_rolling_code_value, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.partial_configure_rolling_code_value, null, false, bindingComponent);
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class PartialConfigureRollingCodeValueBinding extends ViewDataBi
   public static PartialConfigureRollingCodeValueBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (PartialConfigureRollingCodeValueBinding)ViewDataBinding.inflateInternal(inflater, R.layout.partial_configure_rolling_code_value, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.partial_configure_rolling_code_value, root, attachToRoot, bindingComponent);
   }
 
   @NonNull

@@ -106,7 +106,7 @@ public abstract class PartialConfigureTamperDetectedBinding extends ViewDataBind
   @Deprecated
   public static PartialConfigureTamperDetectedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (PartialConfigureTamperDetectedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.partial_configure_tamper_detected, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.partial_configure_tamper_detected, null, false, bindingComponent);
   }
 
   @NonNull
@@ -121,7 +121,7 @@ public abstract class PartialConfigureTamperDetectedBinding extends ViewDataBind
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With attachToRoot true, the layout is added to root and the binding still wraps the inflated
     // layout, not root.
-    return (PartialConfigureTamperDetectedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.partial_configure_tamper_detected, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.partial_configure_tamper_detected, root, attachToRoot, bindingComponent);
   }
 
   @NonNull

@@ -58,7 +58,7 @@ public abstract class ViewHolderInfoBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ViewHolderInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return (ViewHolderInfoBinding) ViewDataBinding.<ViewHolderInfoBinding>inflateInternal(inflater, R.layout.view_holder_info, parent, attachToParent, bindingComponent);
+        return ViewDataBinding.<ViewHolderInfoBinding>inflateInternal(inflater, R.layout.view_holder_info, parent, attachToParent, bindingComponent);
     }
     public static ViewHolderInfoBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -66,7 +66,7 @@ public abstract class ViewHolderInfoBinding extends ViewDataBinding {
     @Deprecated
     public static ViewHolderInfoBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates with no parent, so layout parameters from a parent are not applied to the root.
-        return (ViewHolderInfoBinding) ViewDataBinding.<ViewHolderInfoBinding>inflateInternal(inflater, R.layout.view_holder_info, null, false, bindingComponent);
+        return ViewDataBinding.<ViewHolderInfoBinding>inflateInternal(inflater, R.layout.view_holder_info, null, false, bindingComponent);
     }
     public static ViewHolderInfoBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -17,13 +17,13 @@ public final class OnCheckedChangeListener implements RadioGroup.OnCheckedChange
     }
 
     @Override
-    public void onCheckedChanged(android.widget.RadioGroup radioGroup, int i) {
-        // The checked id i is passed through unchanged; the listener tells sources apart only by
+    public void onCheckedChanged(android.widget.RadioGroup group, int checkedId) {
+        // The checked id is passed through unchanged; the listener tells sources apart only by
         // sourceId.
-        mListener._internalCallbackOnCheckedChanged(mSourceId, radioGroup, i);
+        mListener._internalCallbackOnCheckedChanged(mSourceId, group, checkedId);
     }
 
     public interface Listener {
-        void _internalCallbackOnCheckedChanged(int sourceId , android.widget.RadioGroup radioGroup, int i);
+        void _internalCallbackOnCheckedChanged(int sourceId , android.widget.RadioGroup group, int checkedId);
     }
 }

@@ -17,12 +17,12 @@ public final class OnCheckedChangeListener1 implements CompoundButton.OnCheckedC
     }
 
     @Override
-    public void onCheckedChanged(android.widget.CompoundButton compoundButton, boolean b) {
-        // The new checked state b is passed through unchanged.
-        mListener._internalCallbackOnCheckedChanged1(mSourceId, compoundButton, b);
+    public void onCheckedChanged(android.widget.CompoundButton buttonView, boolean isChecked) {
+        // The new checked state is passed through unchanged.
+        mListener._internalCallbackOnCheckedChanged1(mSourceId, buttonView, isChecked);
     }
 
     public interface Listener {
-        void _internalCallbackOnCheckedChanged1(int sourceId , android.widget.CompoundButton compoundButton, boolean b);
+        void _internalCallbackOnCheckedChanged1(int sourceId , android.widget.CompoundButton buttonView, boolean isChecked);
     }
 }

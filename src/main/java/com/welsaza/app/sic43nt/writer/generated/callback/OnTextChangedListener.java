@@ -5,8 +5,8 @@ import android.view.View;
 import com.welsaza.app.sic43nt.writer.widgets.adapters.TextInputEditTextBindingAdapter;
 
 /**
- * Adapts TextInputEditTextBindingAdapter text changes to one shared Listener; the adapter's own
- * int is forwarded as the second id.
+ * Adapts TextInputEditTextBindingAdapter text changes to one shared Listener; the change in the
+ * text's length is forwarded after mSourceId.
  */
 public final class OnTextChangedListener implements TextInputEditTextBindingAdapter.OnTextChangedListener {
     final Listener mListener;
@@ -19,13 +19,11 @@ public final class OnTextChangedListener implements TextInputEditTextBindingAdap
     }
 
     @Override
-    public void onTextChanged(android.view.View view, int sourceId) {
-        // Two ids reach the listener: mSourceId from construction first, then the int the adapter
-        // supplied.
-        mListener._internalCallbackOnTextChanged(mSourceId, view, sourceId);
+    public void onTextChanged(android.view.View view, int delta) {
+        mListener._internalCallbackOnTextChanged(mSourceId, view, delta);
     }
 
     public interface Listener {
-        void _internalCallbackOnTextChanged(int sourceId , android.view.View view, int sourceId2);
+        void _internalCallbackOnTextChanged(int sourceId , android.view.View view, int delta);
     }
 }
