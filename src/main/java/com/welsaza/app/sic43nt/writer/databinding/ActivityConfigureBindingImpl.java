@@ -80,8 +80,7 @@ public class ActivityConfigureBindingImpl extends ActivityConfigureBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is the model, the same id passed to notifyPropertyChanged in setModel.
-        if (2 == variableId) {
+        if (com.welsaza.app.sic43nt.writer.BR.model == variableId) {
             setModel((com.welsaza.app.sic43nt.writer.binders.models.ConfigureActivityViewModel) variable);
         }
         else {
@@ -98,7 +97,7 @@ public class ActivityConfigureBindingImpl extends ActivityConfigureBinding  {
         }
         // The property id is sent before the rebind so observers of this binding see the new model
         // at once.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.model);
         super.requestRebind();
     }
 
@@ -114,7 +113,7 @@ public class ActivityConfigureBindingImpl extends ActivityConfigureBinding  {
     }
     private boolean onChangeModelAdapter(android.databinding.ObservableField<com.welsaza.app.sic43nt.writer.adapters.ConfigurePagerAdapter> ModelAdapter, int fieldId) {
         // Field id 0 means the whole observable changed; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -123,7 +122,7 @@ public class ActivityConfigureBindingImpl extends ActivityConfigureBinding  {
         return false;
     }
     private boolean onChangeModelIsActivated(android.databinding.ObservableBoolean ModelIsActivated, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

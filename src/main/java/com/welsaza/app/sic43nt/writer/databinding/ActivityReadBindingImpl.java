@@ -77,8 +77,7 @@ public class ActivityReadBindingImpl extends ActivityReadBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is the model variable.
-        if (2 == variableId) {
+        if (com.welsaza.app.sic43nt.writer.BR.model == variableId) {
             setModel((com.welsaza.app.sic43nt.writer.binders.models.ReadActivityViewModel) variable);
         }
         else {
@@ -93,7 +92,7 @@ public class ActivityReadBindingImpl extends ActivityReadBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.model);
         super.requestRebind();
     }
 
@@ -109,7 +108,7 @@ public class ActivityReadBindingImpl extends ActivityReadBinding  {
     }
     private boolean onChangeModelIsTap(android.databinding.ObservableBoolean ModelIsTap, int fieldId) {
         // Only a whole-value change (field id 0) dirties the binding.
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -118,7 +117,7 @@ public class ActivityReadBindingImpl extends ActivityReadBinding  {
         return false;
     }
     private boolean onChangeModelAdapter(android.databinding.ObservableField<com.welsaza.app.sic43nt.writer.adapters.ReadPagerAdapter> ModelAdapter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -137,9 +136,8 @@ public class ActivityReadBindingImpl extends ActivityReadBinding  {
             mDirtyFlags = 0;
         }
         com.welsaza.app.sic43nt.writer.binders.models.ReadActivityViewModel model = mModel;
-        boolean modelIsTap = false;
-        android.databinding.ObservableBoolean modelIsTap2 = null;
-        boolean modelIsTapModelIsTapInverse = false;
+        android.databinding.ObservableBoolean modelIsTap = null;
+        boolean modelIsTapInverse = false;
         android.databinding.ObservableField<com.welsaza.app.sic43nt.writer.adapters.ReadPagerAdapter> modelAdapter = null;
         com.welsaza.app.sic43nt.writer.adapters.ReadPagerAdapter modelAdapterGet = null;
         boolean modelIsTapGet = false;
@@ -153,22 +151,21 @@ public class ActivityReadBindingImpl extends ActivityReadBinding  {
 
                     if (model != null) {
                         // read model.isTap
-                        modelIsTap2 = model.isTap;
+                        modelIsTap = model.isTap;
                     }
-                    updateRegistration(0, modelIsTap2);
+                    updateRegistration(0, modelIsTap);
 
 
-                    if (modelIsTap2 != null) {
+                    if (modelIsTap != null) {
                         // read model.isTap.get()
-                        modelIsTapGet = modelIsTap2.get();
+                        modelIsTapGet = modelIsTap.get();
                     }
 
 
                     // read !model.isTap.get()
-                    modelIsTapModelIsTapInverse = !modelIsTapGet;
+                    modelIsTapInverse = !modelIsTapGet;
                     // With a null model isTap is false, so the container shows and the tabs and
                     // pager hide.
-                    modelIsTap = modelIsTapGet;
             }
             // Mask 0xe is adapter, model or refresh.
             if ((dirtyFlags & 0xeL) != 0) {
@@ -189,9 +186,9 @@ public class ActivityReadBindingImpl extends ActivityReadBinding  {
 
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ViewBindingAdapter.setVisibility(this.layoutContainer, modelIsTapModelIsTapInverse);
-            ViewBindingAdapter.setVisibility(this.layoutTab, modelIsTap);
-            ViewBindingAdapter.setVisibility(this.viewPager, modelIsTap);
+            ViewBindingAdapter.setVisibility(this.layoutContainer, modelIsTapInverse);
+            ViewBindingAdapter.setVisibility(this.layoutTab, modelIsTapGet);
+            ViewBindingAdapter.setVisibility(this.viewPager, modelIsTapGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -79,12 +79,10 @@ public class DialogFragmentTapBindingImpl extends DialogFragmentTapBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 2 and 1 are the binding variable ids for model and presenter, and they match what
-        // notifyPropertyChanged sends in the setters.
-        if (2 == variableId) {
+        if (com.welsaza.app.sic43nt.writer.BR.model == variableId) {
             setModel((com.welsaza.app.sic43nt.writer.binders.models.TapDialogFragmentViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.welsaza.app.sic43nt.writer.BR.presenter == variableId) {
             setPresenter((com.welsaza.app.sic43nt.writer.binders.contracts.TapDialogFragmentContract.Presenter) variable);
         }
         else {
@@ -100,7 +98,7 @@ public class DialogFragmentTapBindingImpl extends DialogFragmentTapBinding imple
             // all three fields are read again and re-registered.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.model);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.welsaza.app.sic43nt.writer.binders.contracts.TapDialogFragmentContract.Presenter Presenter) {
@@ -108,7 +106,7 @@ public class DialogFragmentTapBindingImpl extends DialogFragmentTapBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.presenter);
         super.requestRebind();
     }
 
@@ -129,7 +127,7 @@ public class DialogFragmentTapBindingImpl extends DialogFragmentTapBinding imple
     private boolean onChangeModelColor(android.databinding.ObservableInt ModelColor, int fieldId) {
         // A fieldId of 0 means the observable's own value changed. Any other id is ignored, and no
         // rebind is scheduled for it.
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -138,7 +136,7 @@ public class DialogFragmentTapBindingImpl extends DialogFragmentTapBinding imple
         return false;
     }
     private boolean onChangeModelImage(android.databinding.ObservableInt ModelImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -147,7 +145,7 @@ public class DialogFragmentTapBindingImpl extends DialogFragmentTapBinding imple
         return false;
     }
     private boolean onChangeModelText(android.databinding.ObservableField<java.lang.String> ModelText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -165,14 +163,14 @@ public class DialogFragmentTapBindingImpl extends DialogFragmentTapBinding imple
             // binding sets fresh bits and is not lost.
             mDirtyFlags = 0;
         }
-        com.welsaza.app.sic43nt.writer.binders.models.TapDialogFragmentViewModel Model = mModel;
-        com.welsaza.app.sic43nt.writer.binders.contracts.TapDialogFragmentContract.Presenter Presenter = mPresenter;
-        java.lang.String tvTextTextView = null;
-        android.databinding.ObservableField<java.lang.String> ModelText = null;
-        int ivIconImageView = 0;
-        android.databinding.ObservableInt ModelImage = null;
-        int tvTextTextViewAndroidTextColor = 0;
-        android.databinding.ObservableInt ModelColor = null;
+        com.welsaza.app.sic43nt.writer.binders.models.TapDialogFragmentViewModel model = mModel;
+        com.welsaza.app.sic43nt.writer.binders.contracts.TapDialogFragmentContract.Presenter presenter = mPresenter;
+        java.lang.String modelTextGet = null;
+        android.databinding.ObservableField<java.lang.String> modelText = null;
+        int modelImageGet = 0;
+        android.databinding.ObservableInt modelImage = null;
+        int modelColorGet = 0;
+        android.databinding.ObservableInt modelColor = null;
 
         // 0x2f is every flag except the presenter bit. The presenter is read only at click time,
         // so changing it alone never re-reads the model.
@@ -182,45 +180,45 @@ public class DialogFragmentTapBindingImpl extends DialogFragmentTapBinding imple
             // 0x29 is color, model and invalidate-all. For example, a change in color alone (0x1)
             // re-reads only the color.
             if ((dirtyFlags & 0x29L) != 0) {
-                    if (Model != null) {
-                        // read Model.color
-                        ModelColor = Model.color;
+                    if (model != null) {
+                        // read model.color
+                        modelColor = model.color;
                     }
-                // This runs even when ModelColor is null, so a listener left over from a previous
+                // This runs even when modelColor is null, so a listener left over from a previous
                 // model is dropped when the model is cleared.
-                updateRegistration(0, ModelColor);
+                updateRegistration(0, modelColor);
 
 
                 // With no model or no color, the text color falls back to 0.
-                if (ModelColor != null) {
-                    // read Model.color.get()
-                    tvTextTextViewAndroidTextColor = ModelColor.get();
+                if (modelColor != null) {
+                    // read model.color.get()
+                    modelColorGet = modelColor.get();
                 }
             }
             if ((dirtyFlags & 0x2aL) != 0) {
-                    if (Model != null) {
-                        // read Model.image
-                        ModelImage = Model.image;
+                    if (model != null) {
+                        // read model.image
+                        modelImage = model.image;
                     }
-                updateRegistration(1, ModelImage);
+                updateRegistration(1, modelImage);
 
 
-                if (ModelImage != null) {
-                    // read Model.image.get()
-                    ivIconImageView = ModelImage.get();
+                if (modelImage != null) {
+                    // read model.image.get()
+                    modelImageGet = modelImage.get();
                 }
             }
             if ((dirtyFlags & 0x2cL) != 0) {
-                    if (Model != null) {
-                        // read Model.text
-                        ModelText = Model.text;
+                    if (model != null) {
+                        // read model.text
+                        modelText = model.text;
                     }
-                updateRegistration(2, ModelText);
+                updateRegistration(2, modelText);
 
 
-                if (ModelText != null) {
-                    // read Model.text.get()
-                    tvTextTextView = ModelText.get();
+                if (modelText != null) {
+                    // read model.text.get()
+                    modelTextGet = modelText.get();
                 }
             }
         }
@@ -236,36 +234,36 @@ public class DialogFragmentTapBindingImpl extends DialogFragmentTapBinding imple
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
-            com.welsaza.app.sic43nt.writer.widgets.adapters.ImageViewBindingAdapter.setImageView(this.ivIcon, ivIconImageView);
+            com.welsaza.app.sic43nt.writer.widgets.adapters.ImageViewBindingAdapter.setImageView(this.ivIcon, modelImageGet);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvText, tvTextTextView);
+            TextViewBindingAdapter.setText(this.tvText, modelTextGet);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            TextViewBindingAdapter.setTextColor(this.tvText, tvTextTextViewAndroidTextColor);
+            TextViewBindingAdapter.setTextColor(this.tvText, modelColorGet);
         }
     }
     // callback impls
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // Presenter
-        com.welsaza.app.sic43nt.writer.binders.contracts.TapDialogFragmentContract.Presenter Presenter = mPresenter;
-        // Presenter != null
-        boolean PresenterJavaLangObjectNull = false;
+        // presenter
+        com.welsaza.app.sic43nt.writer.binders.contracts.TapDialogFragmentContract.Presenter presenter = mPresenter;
+        // presenter != null
+        boolean presenterJavaLangObjectNull = false;
 
 
 
         // The presenter is copied into a local first, so a concurrent setPresenter(null) cannot
         // cause a null call between the check and the use. A click with no presenter does nothing.
-        PresenterJavaLangObjectNull = (Presenter) != (null);
-        if (PresenterJavaLangObjectNull) {
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
 
 
 
 
-            Presenter.cancel(callbackArg_0);
+            presenter.cancel(callbackArg_0);
         }
     }
     /* flag mapping

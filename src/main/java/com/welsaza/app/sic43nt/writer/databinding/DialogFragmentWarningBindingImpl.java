@@ -71,10 +71,10 @@ public class DialogFragmentWarningBindingImpl extends DialogFragmentWarningBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.welsaza.app.sic43nt.writer.BR.model == variableId) {
             setModel((com.welsaza.app.sic43nt.writer.binders.models.WarningDialogFragmentViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.welsaza.app.sic43nt.writer.BR.presenter == variableId) {
             setPresenter((com.welsaza.app.sic43nt.writer.binders.contracts.WarningDialogFragmentContract.Presenter) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class DialogFragmentWarningBindingImpl extends DialogFragmentWarningBindi
             // The model bit 0x2 is part of 0xb, so the text field is read again and re-registered.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.model);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.welsaza.app.sic43nt.writer.binders.contracts.WarningDialogFragmentContract.Presenter Presenter) {
@@ -97,7 +97,7 @@ public class DialogFragmentWarningBindingImpl extends DialogFragmentWarningBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.presenter);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class DialogFragmentWarningBindingImpl extends DialogFragmentWarningBindi
         return false;
     }
     private boolean onChangeModelText(android.databinding.ObservableField<java.lang.String> ModelText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,28 +126,28 @@ public class DialogFragmentWarningBindingImpl extends DialogFragmentWarningBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.welsaza.app.sic43nt.writer.binders.models.WarningDialogFragmentViewModel Model = mModel;
-        com.welsaza.app.sic43nt.writer.binders.contracts.WarningDialogFragmentContract.Presenter Presenter = mPresenter;
-        android.databinding.ObservableField<java.lang.String> ModelText = null;
-        java.lang.String tvTextTextView = null;
+        com.welsaza.app.sic43nt.writer.binders.models.WarningDialogFragmentViewModel model = mModel;
+        com.welsaza.app.sic43nt.writer.binders.contracts.WarningDialogFragmentContract.Presenter presenter = mPresenter;
+        android.databinding.ObservableField<java.lang.String> modelText = null;
+        java.lang.String modelTextGet = null;
 
         // 0xb is text, model and invalidate-all. A change in presenter alone (0x4) leaves the text
         // untouched.
         if ((dirtyFlags & 0xbL) != 0) {
 
 
-                if (Model != null) {
-                    // read Model.text
-                    ModelText = Model.text;
+                if (model != null) {
+                    // read model.text
+                    modelText = model.text;
                 }
             // Registering null drops the listener on the previous model's text, so that old model
             // no longer triggers rebinds.
-            updateRegistration(0, ModelText);
+            updateRegistration(0, modelText);
 
 
-                if (ModelText != null) {
-                    // read Model.text.get()
-                    tvTextTextView = ModelText.get();
+                if (modelText != null) {
+                    // read model.text.get()
+                    modelTextGet = modelText.get();
                 }
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -158,28 +158,28 @@ public class DialogFragmentWarningBindingImpl extends DialogFragmentWarningBindi
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvText, tvTextTextView);
+            TextViewBindingAdapter.setText(this.tvText, modelTextGet);
         }
     }
     // callback impls
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // Presenter
-        com.welsaza.app.sic43nt.writer.binders.contracts.WarningDialogFragmentContract.Presenter Presenter = mPresenter;
-        // Presenter != null
-        boolean PresenterJavaLangObjectNull = false;
+        // presenter
+        com.welsaza.app.sic43nt.writer.binders.contracts.WarningDialogFragmentContract.Presenter presenter = mPresenter;
+        // presenter != null
+        boolean presenterJavaLangObjectNull = false;
 
 
 
         // A local copy of the presenter keeps the null check and the call consistent. Without a
         // presenter, OK does nothing.
-        PresenterJavaLangObjectNull = (Presenter) != (null);
-        if (PresenterJavaLangObjectNull) {
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
 
 
 
 
-            Presenter.ok(callbackArg_0);
+            presenter.ok(callbackArg_0);
         }
     }
     /* flag mapping

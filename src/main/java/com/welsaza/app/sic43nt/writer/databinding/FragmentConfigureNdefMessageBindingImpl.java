@@ -80,10 +80,10 @@ public class FragmentConfigureNdefMessageBindingImpl extends FragmentConfigureNd
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.welsaza.app.sic43nt.writer.BR.model == variableId) {
             setModel((com.welsaza.app.sic43nt.writer.binders.models.ConfigureNdefMessageFragmentViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.welsaza.app.sic43nt.writer.BR.presenter == variableId) {
             setPresenter((com.welsaza.app.sic43nt.writer.binders.contracts.ConfigureNdefMessageFragmentContract.Presenter) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class FragmentConfigureNdefMessageBindingImpl extends FragmentConfigureNd
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.model);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.welsaza.app.sic43nt.writer.binders.contracts.ConfigureNdefMessageFragmentContract.Presenter Presenter) {
@@ -105,7 +105,7 @@ public class FragmentConfigureNdefMessageBindingImpl extends FragmentConfigureNd
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.presenter);
         super.requestRebind();
     }
 
@@ -129,17 +129,17 @@ public class FragmentConfigureNdefMessageBindingImpl extends FragmentConfigureNd
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.welsaza.app.sic43nt.writer.binders.models.ConfigureNdefMessageFragmentViewModel Model = mModel;
-        com.welsaza.app.sic43nt.writer.binders.contracts.ConfigureNdefMessageFragmentContract.Presenter Presenter = mPresenter;
+        com.welsaza.app.sic43nt.writer.binders.models.ConfigureNdefMessageFragmentViewModel model = mModel;
+        com.welsaza.app.sic43nt.writer.binders.contracts.ConfigureNdefMessageFragmentContract.Presenter presenter = mPresenter;
         // 0x5 is model plus invalidate-all, so a presenter-only change does not push the model
         // again.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.mboundView11.setModel(Model);
+            this.mboundView11.setModel(model);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.mboundView11.setPresenter(Presenter);
+            this.mboundView11.setPresenter(presenter);
         }
         // The child is flushed at once, so its views are updated in the same pass as the parent.
         executeBindingsOn(mboundView11);

@@ -89,12 +89,10 @@ public class FragmentConfigureOtherBindingImpl extends FragmentConfigureOtherBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids 2 and 1 must match the ids passed to notifyPropertyChanged in the setters;
-        // any other id returns false so the caller knows it was not handled.
-        if (2 == variableId) {
+        if (com.welsaza.app.sic43nt.writer.BR.model == variableId) {
             setModel((com.welsaza.app.sic43nt.writer.binders.models.ConfigureOtherFragmentViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.welsaza.app.sic43nt.writer.BR.presenter == variableId) {
             setPresenter((com.welsaza.app.sic43nt.writer.binders.contracts.ConfigureOtherFragmentContract.Presenter) variable);
         }
         else {
@@ -111,7 +109,7 @@ public class FragmentConfigureOtherBindingImpl extends FragmentConfigureOtherBin
         }
         // Notification happens after the dirty bit is set, so a listener that triggers a rebind
         // already sees the change.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.model);
         super.requestRebind();
     }
     @Override
@@ -120,7 +118,7 @@ public class FragmentConfigureOtherBindingImpl extends FragmentConfigureOtherBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.presenter);
         super.requestRebind();
     }
 

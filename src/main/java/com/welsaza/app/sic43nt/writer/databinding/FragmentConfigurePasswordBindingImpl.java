@@ -103,12 +103,10 @@ public class FragmentConfigurePasswordBindingImpl extends FragmentConfigurePassw
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 2 and 1 match the ids notified by setModel and setPresenter; unknown ids return
-        // false.
-        if (2 == variableId) {
+        if (com.welsaza.app.sic43nt.writer.BR.model == variableId) {
             setModel((com.welsaza.app.sic43nt.writer.binders.models.ConfigurePasswordFragmentViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.welsaza.app.sic43nt.writer.BR.presenter == variableId) {
             setPresenter((com.welsaza.app.sic43nt.writer.binders.contracts.ConfigurePasswordFragmentContract.Presenter) variable);
         }
         else {
@@ -123,7 +121,7 @@ public class FragmentConfigurePasswordBindingImpl extends FragmentConfigurePassw
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.model);
         super.requestRebind();
     }
     @Override
@@ -132,7 +130,7 @@ public class FragmentConfigurePasswordBindingImpl extends FragmentConfigurePassw
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.presenter);
         super.requestRebind();
     }
 

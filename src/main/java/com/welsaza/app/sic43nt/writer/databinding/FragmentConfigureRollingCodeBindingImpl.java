@@ -105,12 +105,11 @@ public class FragmentConfigureRollingCodeBindingImpl extends FragmentConfigureRo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable ids: 2 = model, 1 = presenter
-        if (2 == variableId) {
+        if (com.welsaza.app.sic43nt.writer.BR.model == variableId) {
             // Flag bit 0x1 tracks the model.
             setModel((com.welsaza.app.sic43nt.writer.binders.models.ConfigureRollingCodeFragmentViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.welsaza.app.sic43nt.writer.BR.presenter == variableId) {
             // Flag bit 0x2 tracks the presenter.
             setPresenter((com.welsaza.app.sic43nt.writer.binders.contracts.ConfigureRollingCodeFragmentContract.Presenter) variable);
         }
@@ -125,7 +124,7 @@ public class FragmentConfigureRollingCodeBindingImpl extends FragmentConfigureRo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.model);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.welsaza.app.sic43nt.writer.binders.contracts.ConfigureRollingCodeFragmentContract.Presenter Presenter) {
@@ -133,7 +132,7 @@ public class FragmentConfigureRollingCodeBindingImpl extends FragmentConfigureRo
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.presenter);
         super.requestRebind();
     }
 

@@ -91,11 +91,10 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable ids: 2 = model, 1 = presenter
-        if (2 == variableId) {
+        if (com.welsaza.app.sic43nt.writer.BR.model == variableId) {
             setModel((com.welsaza.app.sic43nt.writer.binders.models.MainFragmentViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.welsaza.app.sic43nt.writer.BR.presenter == variableId) {
             setPresenter((com.welsaza.app.sic43nt.writer.binders.contracts.MainFragmentContract.Presenter) variable);
         }
         else {
@@ -112,7 +111,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.model);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.welsaza.app.sic43nt.writer.binders.contracts.MainFragmentContract.Presenter Presenter) {
@@ -120,7 +119,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.presenter);
         super.requestRebind();
     }
 
@@ -137,7 +136,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
      */
     private boolean onChangeModelVersion(android.databinding.ObservableField<java.lang.String> ModelVersion, int fieldId) {
         // field id 0 stands for any change of the observable
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -59,11 +59,10 @@ public class FragmentReadConfigurationBindingImpl extends FragmentReadConfigurat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable ids: 2 = model, 1 = presenter
-        if (2 == variableId) {
+        if (com.welsaza.app.sic43nt.writer.BR.model == variableId) {
             setModel((com.welsaza.app.sic43nt.writer.binders.models.ReadFragmentViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.welsaza.app.sic43nt.writer.BR.presenter == variableId) {
             setPresenter((com.welsaza.app.sic43nt.writer.binders.contracts.ReadFragmentContract.Presenter) variable);
         }
         else {
@@ -80,7 +79,7 @@ public class FragmentReadConfigurationBindingImpl extends FragmentReadConfigurat
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.model);
         super.requestRebind();
     }
     /**
@@ -103,7 +102,7 @@ public class FragmentReadConfigurationBindingImpl extends FragmentReadConfigurat
      */
     private boolean onChangeModelAdapter(android.databinding.ObservableField<com.welsaza.app.sic43nt.writer.adapters.InfoListAdapter> ModelAdapter, int fieldId) {
         // field id 0 stands for any change of the observable
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -72,11 +72,10 @@ public class FragmentReadMemoryBindingImpl extends FragmentReadMemoryBinding imp
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is the model and 1 the presenter; any other id is refused with false.
-        if (2 == variableId) {
+        if (com.welsaza.app.sic43nt.writer.BR.model == variableId) {
             setModel((com.welsaza.app.sic43nt.writer.binders.models.ReadFragmentViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.welsaza.app.sic43nt.writer.BR.presenter == variableId) {
             setPresenter((com.welsaza.app.sic43nt.writer.binders.contracts.ReadFragmentContract.Presenter) variable);
         }
         else {
@@ -91,7 +90,7 @@ public class FragmentReadMemoryBindingImpl extends FragmentReadMemoryBinding imp
             // 0x2 is part of mask 0xb, so a new model re-reads its adapter on the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.model);
         super.requestRebind();
     }
     public void setPresenter(com.welsaza.app.sic43nt.writer.binders.contracts.ReadFragmentContract.Presenter Presenter) {
@@ -101,7 +100,7 @@ public class FragmentReadMemoryBindingImpl extends FragmentReadMemoryBinding imp
             // switch callback, which reads mPresenter live.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.presenter);
         super.requestRebind();
     }
 
@@ -115,7 +114,7 @@ public class FragmentReadMemoryBindingImpl extends FragmentReadMemoryBinding imp
     }
     private boolean onChangeModelAdapter(android.databinding.ObservableField<com.welsaza.app.sic43nt.writer.adapters.InfoListAdapter> ModelAdapter, int fieldId) {
         // Only field id 0, the whole-value change of the ObservableField, dirties the adapter.
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +132,7 @@ public class FragmentReadMemoryBindingImpl extends FragmentReadMemoryBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.welsaza.app.sic43nt.writer.binders.models.ReadFragmentViewModel Model = mModel;
+        com.welsaza.app.sic43nt.writer.binders.models.ReadFragmentViewModel model = mModel;
         com.welsaza.app.sic43nt.writer.adapters.InfoListAdapter modelAdapterGet = null;
         android.databinding.ObservableField<com.welsaza.app.sic43nt.writer.adapters.InfoListAdapter> modelAdapter = null;
         com.welsaza.app.sic43nt.writer.binders.contracts.ReadFragmentContract.Presenter presenter = mPresenter;
@@ -143,9 +142,9 @@ public class FragmentReadMemoryBindingImpl extends FragmentReadMemoryBinding imp
 
 
 
-                if (Model != null) {
+                if (model != null) {
                     // read model.adapter
-                    modelAdapter = Model.adapter;
+                    modelAdapter = model.adapter;
                 }
                 // Re-registers slot 0 even with null so a replaced or removed model stops driving
                 // this binding.
@@ -158,7 +157,7 @@ public class FragmentReadMemoryBindingImpl extends FragmentReadMemoryBinding imp
                 }
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            CardViewBindingAdapter.setCard(this.cardInfo, 2);
+            CardViewBindingAdapter.setCard(this.cardInfo, com.welsaza.app.sic43nt.writer.utils.InfoStyles.M__HEAD);
             SwitchBindingAdapter.onCheckedChangeListener(this.mboundView2, mCallback18);
             SwitchBindingAdapter.setText(this.mboundView2, "Output", (String) null, (String) null, false);
         }

@@ -50,11 +50,10 @@ public class FragmentReadNdefMessageBindingImpl extends FragmentReadNdefMessageB
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Same variable ids as the other read screens: 2 model, 1 presenter.
-        if (2 == variableId) {
+        if (com.welsaza.app.sic43nt.writer.BR.model == variableId) {
             setModel((com.welsaza.app.sic43nt.writer.binders.models.ReadFragmentViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.welsaza.app.sic43nt.writer.BR.presenter == variableId) {
             setPresenter((com.welsaza.app.sic43nt.writer.binders.contracts.ReadFragmentContract.Presenter) variable);
         }
         else {
@@ -68,7 +67,7 @@ public class FragmentReadNdefMessageBindingImpl extends FragmentReadNdefMessageB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.model);
         super.requestRebind();
     }
     public void setPresenter(com.welsaza.app.sic43nt.writer.binders.contracts.ReadFragmentContract.Presenter Presenter) {
@@ -87,7 +86,7 @@ public class FragmentReadNdefMessageBindingImpl extends FragmentReadNdefMessageB
     }
     private boolean onChangeModelAdapter(android.databinding.ObservableField<com.welsaza.app.sic43nt.writer.adapters.InfoListAdapter> ModelAdapter, int fieldId) {
         // Only whole-value changes of model.adapter, field id 0, dirty bit 0x1.
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -105,7 +104,7 @@ public class FragmentReadNdefMessageBindingImpl extends FragmentReadNdefMessageB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.welsaza.app.sic43nt.writer.binders.models.ReadFragmentViewModel Model = mModel;
+        com.welsaza.app.sic43nt.writer.binders.models.ReadFragmentViewModel model = mModel;
         com.welsaza.app.sic43nt.writer.adapters.InfoListAdapter modelAdapterGet = null;
         android.databinding.ObservableField<com.welsaza.app.sic43nt.writer.adapters.InfoListAdapter> modelAdapter = null;
 
@@ -113,9 +112,9 @@ public class FragmentReadNdefMessageBindingImpl extends FragmentReadNdefMessageB
 
 
 
-                if (Model != null) {
+                if (model != null) {
                     // read model.adapter
-                    modelAdapter = Model.adapter;
+                    modelAdapter = model.adapter;
                 }
                 // Registration follows the current model; passing null drops the listener on a
                 // previous adapter field.

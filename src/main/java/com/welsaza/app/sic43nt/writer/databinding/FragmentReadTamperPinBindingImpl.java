@@ -57,10 +57,10 @@ public class FragmentReadTamperPinBindingImpl extends FragmentReadTamperPinBindi
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.welsaza.app.sic43nt.writer.BR.model == variableId) {
             setModel((com.welsaza.app.sic43nt.writer.binders.models.ReadFragmentViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.welsaza.app.sic43nt.writer.BR.presenter == variableId) {
             setPresenter((com.welsaza.app.sic43nt.writer.binders.contracts.ReadFragmentContract.Presenter) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class FragmentReadTamperPinBindingImpl extends FragmentReadTamperPinBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.model);
         super.requestRebind();
     }
     public void setPresenter(com.welsaza.app.sic43nt.writer.binders.contracts.ReadFragmentContract.Presenter Presenter) {
@@ -92,7 +92,7 @@ public class FragmentReadTamperPinBindingImpl extends FragmentReadTamperPinBindi
     }
     private boolean onChangeModelTamper(android.databinding.ObservableField<byte[]> ModelTamper, int fieldId) {
         // Field id 0 is the whole-value change of the tamper field; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -108,7 +108,7 @@ public class FragmentReadTamperPinBindingImpl extends FragmentReadTamperPinBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.welsaza.app.sic43nt.writer.binders.models.ReadFragmentViewModel Model = mModel;
+        com.welsaza.app.sic43nt.writer.binders.models.ReadFragmentViewModel model = mModel;
         byte[] modelTamperGet = null;
         android.databinding.ObservableField<byte[]> modelTamper = null;
 
@@ -116,9 +116,9 @@ public class FragmentReadTamperPinBindingImpl extends FragmentReadTamperPinBindi
 
 
 
-                if (Model != null) {
+                if (model != null) {
                     // read model.tamper
-                    modelTamper = Model.tamper;
+                    modelTamper = model.tamper;
                 }
                 // Moves observation to the current model's tamper field, or clears it when none.
                 updateRegistration(0, modelTamper);

@@ -81,8 +81,7 @@ public class FragmentTapBindingImpl extends FragmentTapBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is the model; any other id is refused and reported as false.
-        if (2 == variableId) {
+        if (com.welsaza.app.sic43nt.writer.BR.model == variableId) {
             setModel((com.welsaza.app.sic43nt.writer.binders.models.TapFragmentViewModel) variable);
         }
         else {
@@ -98,7 +97,7 @@ public class FragmentTapBindingImpl extends FragmentTapBinding {
             // all six fields be read again.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.model);
         super.requestRebind();
     }
 
@@ -124,7 +123,7 @@ public class FragmentTapBindingImpl extends FragmentTapBinding {
     }
     private boolean onChangeModelMessage(android.databinding.ObservableField<String> ModelMessage, int fieldId) {
         // Only fieldId 0, a change of the whole observable value, marks the field dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +132,7 @@ public class FragmentTapBindingImpl extends FragmentTapBinding {
         return false;
     }
     private boolean onChangeModelDuration(android.databinding.ObservableInt ModelDuration, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -142,7 +141,7 @@ public class FragmentTapBindingImpl extends FragmentTapBinding {
         return false;
     }
     private boolean onChangeModelAnim(android.databinding.ObservableBoolean ModelAnim, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -151,7 +150,7 @@ public class FragmentTapBindingImpl extends FragmentTapBinding {
         return false;
     }
     private boolean onChangeModelNote(android.databinding.ObservableField<String> ModelNote, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -160,7 +159,7 @@ public class FragmentTapBindingImpl extends FragmentTapBinding {
         return false;
     }
     private boolean onChangeModelRadarColor(android.databinding.ObservableInt ModelRadarColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -169,7 +168,7 @@ public class FragmentTapBindingImpl extends FragmentTapBinding {
         return false;
     }
     private boolean onChangeModelMessageColor(android.databinding.ObservableInt ModelMessageColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -193,7 +192,7 @@ public class FragmentTapBindingImpl extends FragmentTapBinding {
         java.lang.String modelNoteGet = null;
         int modelRadarColorGet = 0;
         int modelMessageColorGet = 0;
-        com.welsaza.app.sic43nt.writer.binders.models.TapFragmentViewModel Model = mModel;
+        com.welsaza.app.sic43nt.writer.binders.models.TapFragmentViewModel model = mModel;
         android.databinding.ObservableField<java.lang.String> modelMessage = null;
         android.databinding.ObservableInt modelDuration = null;
         android.databinding.ObservableBoolean modelAnim = null;
@@ -209,9 +208,9 @@ public class FragmentTapBindingImpl extends FragmentTapBinding {
             // mask follows the same pattern for its own field bit.
             if ((dirtyFlags & 0xc1L) != 0) {
 
-                    if (Model != null) {
-                        // read Model.message
-                        modelMessage = Model.message;
+                    if (model != null) {
+                        // read model.message
+                        modelMessage = model.message;
                     }
                     // Registration happens even when the field is null, so an observer left on a
                     // previous model's field is replaced.
@@ -225,9 +224,9 @@ public class FragmentTapBindingImpl extends FragmentTapBinding {
             }
             if ((dirtyFlags & 0xc2L) != 0) {
 
-                    if (Model != null) {
-                        // read Model.duration
-                        modelDuration = Model.duration;
+                    if (model != null) {
+                        // read model.duration
+                        modelDuration = model.duration;
                     }
                     updateRegistration(1, modelDuration);
 
@@ -237,9 +236,9 @@ public class FragmentTapBindingImpl extends FragmentTapBinding {
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
-                    if (Model != null) {
-                        // read Model.anim
-                        modelAnim = Model.anim;
+                    if (model != null) {
+                        // read model.anim
+                        modelAnim = model.anim;
                     }
                     updateRegistration(2, modelAnim);
 
@@ -249,9 +248,9 @@ public class FragmentTapBindingImpl extends FragmentTapBinding {
             }
             if ((dirtyFlags & 0xc8L) != 0) {
 
-                    if (Model != null) {
-                        // read Model.note
-                        modelNote = Model.note;
+                    if (model != null) {
+                        // read model.note
+                        modelNote = model.note;
                     }
                     updateRegistration(3, modelNote);
 
@@ -261,9 +260,9 @@ public class FragmentTapBindingImpl extends FragmentTapBinding {
             }
             if ((dirtyFlags & 0xd0L) != 0) {
 
-                    if (Model != null) {
-                        // read Model.radarColor
-                        modelRadarColor = Model.radarColor;
+                    if (model != null) {
+                        // read model.radarColor
+                        modelRadarColor = model.radarColor;
                     }
                     updateRegistration(4, modelRadarColor);
 
@@ -273,9 +272,9 @@ public class FragmentTapBindingImpl extends FragmentTapBinding {
             }
             if ((dirtyFlags & 0xe0L) != 0) {
 
-                    if (Model != null) {
-                        // read Model.messageColor
-                        modelMessageColor = Model.messageColor;
+                    if (model != null) {
+                        // read model.messageColor
+                        modelMessageColor = model.messageColor;
                     }
                     updateRegistration(5, modelMessageColor);
 

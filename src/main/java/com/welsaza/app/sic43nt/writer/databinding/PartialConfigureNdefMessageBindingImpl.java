@@ -68,11 +68,11 @@ public class PartialConfigureNdefMessageBindingImpl extends PartialConfigureNdef
         @Override
         public void onChange() {
             boolean checked = cbxRollingCode.isChecked();
-            ConfigureNdefMessageFragmentViewModel Model = mModel;
-            if (Model != null) {
-                ObservableBoolean ModelRollingCodeEnabled = Model.rollingCodeEnabled;
-                if (ModelRollingCodeEnabled != null) {
-                    ModelRollingCodeEnabled.set(checked);
+            ConfigureNdefMessageFragmentViewModel model = mModel;
+            if (model != null) {
+                ObservableBoolean modelRollingCodeEnabled = model.rollingCodeEnabled;
+                if (modelRollingCodeEnabled != null) {
+                    modelRollingCodeEnabled.set(checked);
                 }
             }
         }
@@ -81,11 +81,11 @@ public class PartialConfigureNdefMessageBindingImpl extends PartialConfigureNdef
         @Override
         public void onChange() {
             boolean checked = cbxTdata.isChecked();
-            ConfigureNdefMessageFragmentViewModel Model = mModel;
-            if (Model != null) {
-                ObservableBoolean ModelTDataEnabled = Model.tDataEnabled;
-                if (ModelTDataEnabled != null) {
-                    ModelTDataEnabled.set(checked);
+            ConfigureNdefMessageFragmentViewModel model = mModel;
+            if (model != null) {
+                ObservableBoolean modelTDataEnabled = model.tDataEnabled;
+                if (modelTDataEnabled != null) {
+                    modelTDataEnabled.set(checked);
                 }
             }
         }
@@ -94,11 +94,11 @@ public class PartialConfigureNdefMessageBindingImpl extends PartialConfigureNdef
         @Override
         public void onChange() {
             boolean checked = cbxUid.isChecked();
-            ConfigureNdefMessageFragmentViewModel Model = mModel;
-            if (Model != null) {
-                ObservableBoolean ModelUidEnabled = Model.uidEnabled;
-                if (ModelUidEnabled != null) {
-                    ModelUidEnabled.set(checked);
+            ConfigureNdefMessageFragmentViewModel model = mModel;
+            if (model != null) {
+                ObservableBoolean modelUidEnabled = model.uidEnabled;
+                if (modelUidEnabled != null) {
+                    modelUidEnabled.set(checked);
                 }
             }
         }
@@ -107,11 +107,11 @@ public class PartialConfigureNdefMessageBindingImpl extends PartialConfigureNdef
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(mboundView5);
-            ConfigureNdefMessageFragmentViewModel Model = mModel;
-            if (Model != null) {
-                ObservableField<String> ModelMime = Model.mime;
-                if (ModelMime != null) {
-                    ModelMime.set(text);
+            ConfigureNdefMessageFragmentViewModel model = mModel;
+            if (model != null) {
+                ObservableField<String> modelMime = model.mime;
+                if (modelMime != null) {
+                    modelMime.set(text);
                 }
             }
         }
@@ -120,11 +120,11 @@ public class PartialConfigureNdefMessageBindingImpl extends PartialConfigureNdef
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(mboundView9);
-            ConfigureNdefMessageFragmentViewModel Model = mModel;
-            if (Model != null) {
-                ObservableField<String> ModelNdefMessage = Model.ndefMessage;
-                if (ModelNdefMessage != null) {
-                    ModelNdefMessage.set(text);
+            ConfigureNdefMessageFragmentViewModel model = mModel;
+            if (model != null) {
+                ObservableField<String> modelNdefMessage = model.ndefMessage;
+                if (modelNdefMessage != null) {
+                    modelNdefMessage.set(text);
                 }
             }
         }
@@ -133,11 +133,11 @@ public class PartialConfigureNdefMessageBindingImpl extends PartialConfigureNdef
         @Override
         public void onChange() {
             int position = spnNdefMessageSelection.getSelectedItemPosition();
-            ConfigureNdefMessageFragmentViewModel Model = mModel;
-            if (Model != null) {
-                ObservableInt ModelNdefPrefixUrl = Model.ndefPrefixUrl;
-                if (ModelNdefPrefixUrl != null) {
-                    ModelNdefPrefixUrl.set(position);
+            ConfigureNdefMessageFragmentViewModel model = mModel;
+            if (model != null) {
+                ObservableInt modelNdefPrefixUrl = model.ndefPrefixUrl;
+                if (modelNdefPrefixUrl != null) {
+                    modelNdefPrefixUrl.set(position);
                 }
             }
         }
@@ -240,12 +240,10 @@ public class PartialConfigureNdefMessageBindingImpl extends PartialConfigureNdef
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids 2 and 1 are the model and presenter ids used by notifyPropertyChanged in
-        // the setters below. Any other id is reported as not handled.
-        if (2 == variableId) {
+        if (com.welsaza.app.sic43nt.writer.BR.model == variableId) {
             setModel((com.welsaza.app.sic43nt.writer.binders.models.ConfigureNdefMessageFragmentViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.welsaza.app.sic43nt.writer.BR.presenter == variableId) {
             setPresenter((com.welsaza.app.sic43nt.writer.binders.contracts.ConfigureNdefMessageFragmentContract.Presenter) variable);
         }
         else {
@@ -265,7 +263,7 @@ public class PartialConfigureNdefMessageBindingImpl extends PartialConfigureNdef
             // against the new model.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.model);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.welsaza.app.sic43nt.writer.binders.contracts.ConfigureNdefMessageFragmentContract.Presenter Presenter) {
@@ -275,7 +273,7 @@ public class PartialConfigureNdefMessageBindingImpl extends PartialConfigureNdef
             // in executeBindings.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.presenter);
         super.requestRebind();
     }
 
@@ -308,7 +306,7 @@ public class PartialConfigureNdefMessageBindingImpl extends PartialConfigureNdef
     private boolean onChangeModelNdefType(android.databinding.ObservableInt ModelNdefType, int fieldId) {
         // For a single observable, field id 0 means its value changed. Other ids are ignored and
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -317,7 +315,7 @@ public class PartialConfigureNdefMessageBindingImpl extends PartialConfigureNdef
         return false;
     }
     private boolean onChangeModelRollingCodeEnabled(android.databinding.ObservableBoolean ModelRollingCodeEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -326,7 +324,7 @@ public class PartialConfigureNdefMessageBindingImpl extends PartialConfigureNdef
         return false;
     }
     private boolean onChangeModelTDataEnabled(android.databinding.ObservableBoolean ModelTDataEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -335,7 +333,7 @@ public class PartialConfigureNdefMessageBindingImpl extends PartialConfigureNdef
         return false;
     }
     private boolean onChangeModelPagePtrString(android.databinding.ObservableField<java.lang.String> ModelPagePtrString, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -344,7 +342,7 @@ public class PartialConfigureNdefMessageBindingImpl extends PartialConfigureNdef
         return false;
     }
     private boolean onChangeModelNdefMessage(android.databinding.ObservableField<java.lang.String> ModelNdefMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -353,7 +351,7 @@ public class PartialConfigureNdefMessageBindingImpl extends PartialConfigureNdef
         return false;
     }
     private boolean onChangeModelNdefPrefixUrl(android.databinding.ObservableInt ModelNdefPrefixUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -362,7 +360,7 @@ public class PartialConfigureNdefMessageBindingImpl extends PartialConfigureNdef
         return false;
     }
     private boolean onChangeModelSize(android.databinding.ObservableInt ModelSize, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -371,7 +369,7 @@ public class PartialConfigureNdefMessageBindingImpl extends PartialConfigureNdef
         return false;
     }
     private boolean onChangeModelUidEnabled(android.databinding.ObservableBoolean ModelUidEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -380,7 +378,7 @@ public class PartialConfigureNdefMessageBindingImpl extends PartialConfigureNdef
         return false;
     }
     private boolean onChangeModelBytePtrString(android.databinding.ObservableField<java.lang.String> ModelBytePtrString, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -389,7 +387,7 @@ public class PartialConfigureNdefMessageBindingImpl extends PartialConfigureNdef
         return false;
     }
     private boolean onChangeModelMime(android.databinding.ObservableField<java.lang.String> ModelMime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -409,19 +407,19 @@ public class PartialConfigureNdefMessageBindingImpl extends PartialConfigureNdef
         }
         // The model is read once into a local so the whole pass uses one instance, even if
         // setModel runs on another thread.
-        ConfigureNdefMessageFragmentViewModel Model = mModel;
+        ConfigureNdefMessageFragmentViewModel model = mModel;
         int ndefType = 0;
         boolean ndefTypeIsOne = false;
         boolean ndefTypeIsFour = false;
-        boolean ModelRollingCodeEnabledBoolean = false;
-        boolean ModelTDataEnabledBoolean = false;
+        boolean modelRollingCodeEnabledBoolean = false;
+        boolean modelTDataEnabledBoolean = false;
         java.lang.String tvPageInfoText = null;
-        java.lang.String ModelNdefMessageString = null;
-        int ModelNdefPrefixUrlInt = 0;
+        java.lang.String modelNdefMessageString = null;
+        int modelNdefPrefixUrlInt = 0;
         java.lang.String tvCaptionText = null;
-        boolean ModelUidEnabledBoolean = false;
+        boolean modelUidEnabledBoolean = false;
         java.lang.String tvByteInfoText = null;
-        java.lang.String ModelMimeString = null;
+        java.lang.String modelMimeString = null;
 
         // Bits 0x1 to 0x200 mark a change in one model field (bit n for local field id n), 0x400 a
         // new model, 0x800 a new presenter, and 0x1000 a full rebind. This mask covers every bit
@@ -430,116 +428,116 @@ public class PartialConfigureNdefMessageBindingImpl extends PartialConfigureNdef
                 // Each field mask ORs its own bit with 0x400 and 0x1000, so a new model or a full
                 // rebind re-reads every field. For example, 0x1401 is 0x1000 | 0x400 | 0x1.
                 if ((dirtyFlags & 0x1401L) != 0) {
-                    ObservableInt ModelNdefType = null;
-                    if (Model != null) {
-                        ModelNdefType = Model.ndefType;
+                    ObservableInt modelNdefType = null;
+                    if (model != null) {
+                        modelNdefType = model.ndefType;
                     }
                     // Registration moves the change listener onto the field of the current model,
                     // or clears it when the model or field is null. Without this, changes to the
                     // old model's field would still mark this binding dirty.
-                    updateRegistration(0, ModelNdefType);
+                    updateRegistration(0, modelNdefType);
 
-                    if (ModelNdefType != null) {
-                        ndefType = ModelNdefType.get();
+                    if (modelNdefType != null) {
+                        ndefType = modelNdefType.get();
                     }
                     // type 1 shows the URL prefix selection, type 4 enables the MIME field
                     ndefTypeIsOne = (ndefType) == (1);
                     ndefTypeIsFour = (ndefType) == (4);
                 }
                 if ((dirtyFlags & 0x1402L) != 0) {
-                    ObservableBoolean ModelRollingCodeEnabled = null;
-                    if (Model != null) {
-                        ModelRollingCodeEnabled = Model.rollingCodeEnabled;
+                    ObservableBoolean modelRollingCodeEnabled = null;
+                    if (model != null) {
+                        modelRollingCodeEnabled = model.rollingCodeEnabled;
                     }
-                    updateRegistration(1, ModelRollingCodeEnabled);
+                    updateRegistration(1, modelRollingCodeEnabled);
 
-                    if (ModelRollingCodeEnabled != null) {
-                        ModelRollingCodeEnabledBoolean = ModelRollingCodeEnabled.get();
+                    if (modelRollingCodeEnabled != null) {
+                        modelRollingCodeEnabledBoolean = modelRollingCodeEnabled.get();
                     }
                 }
                 if ((dirtyFlags & 0x1404L) != 0) {
-                    ObservableBoolean ModelTDataEnabled = null;
-                    if (Model != null) {
-                        ModelTDataEnabled = Model.tDataEnabled;
+                    ObservableBoolean modelTDataEnabled = null;
+                    if (model != null) {
+                        modelTDataEnabled = model.tDataEnabled;
                     }
-                    updateRegistration(2, ModelTDataEnabled);
+                    updateRegistration(2, modelTDataEnabled);
 
-                    if (ModelTDataEnabled != null) {
-                        ModelTDataEnabledBoolean = ModelTDataEnabled.get();
+                    if (modelTDataEnabled != null) {
+                        modelTDataEnabledBoolean = modelTDataEnabled.get();
                     }
                 }
                 if ((dirtyFlags & 0x1408L) != 0) {
-                    ObservableField<java.lang.String> ModelPagePtrString = null;
-                    if (Model != null) {
-                        ModelPagePtrString = Model.pagePtrString;
+                    ObservableField<java.lang.String> modelPagePtrString = null;
+                    if (model != null) {
+                        modelPagePtrString = model.pagePtrString;
                     }
-                    updateRegistration(3, ModelPagePtrString);
+                    updateRegistration(3, modelPagePtrString);
 
                     // A null model or field still gives a non-null label, because string
                     // concatenation turns null into the text "null".
-                    tvPageInfoText = ("Page PTR: ") + (ModelPagePtrString != null ? ModelPagePtrString.get() : null);
+                    tvPageInfoText = ("Page PTR: ") + (modelPagePtrString != null ? modelPagePtrString.get() : null);
                 }
                 if ((dirtyFlags & 0x1410L) != 0) {
-                    ObservableField<java.lang.String> ModelNdefMessage = null;
-                    if (Model != null) {
-                        ModelNdefMessage = Model.ndefMessage;
+                    ObservableField<java.lang.String> modelNdefMessage = null;
+                    if (model != null) {
+                        modelNdefMessage = model.ndefMessage;
                     }
-                    updateRegistration(4, ModelNdefMessage);
+                    updateRegistration(4, modelNdefMessage);
 
-                    if (ModelNdefMessage != null) {
-                        ModelNdefMessageString = ModelNdefMessage.get();
+                    if (modelNdefMessage != null) {
+                        modelNdefMessageString = modelNdefMessage.get();
                     }
                 }
                 if ((dirtyFlags & 0x1420L) != 0) {
-                    ObservableInt ModelNdefPrefixUrl = null;
-                    if (Model != null) {
-                        ModelNdefPrefixUrl = Model.ndefPrefixUrl;
+                    ObservableInt modelNdefPrefixUrl = null;
+                    if (model != null) {
+                        modelNdefPrefixUrl = model.ndefPrefixUrl;
                     }
-                    updateRegistration(5, ModelNdefPrefixUrl);
+                    updateRegistration(5, modelNdefPrefixUrl);
 
-                    if (ModelNdefPrefixUrl != null) {
-                        ModelNdefPrefixUrlInt = ModelNdefPrefixUrl.get();
+                    if (modelNdefPrefixUrl != null) {
+                        modelNdefPrefixUrlInt = modelNdefPrefixUrl.get();
                     }
                 }
                 if ((dirtyFlags & 0x1440L) != 0) {
-                    ObservableInt ModelSize = null;
-                    if (Model != null) {
-                        ModelSize = Model.size;
+                    ObservableInt modelSize = null;
+                    if (model != null) {
+                        modelSize = model.size;
                     }
-                    updateRegistration(6, ModelSize);
+                    updateRegistration(6, modelSize);
 
                     // When there is no model the caption falls back to 0, so it reads "0 Bytes".
-                    tvCaptionText = (ModelSize != null ? ModelSize.get() : 0) + (" Bytes");
+                    tvCaptionText = (modelSize != null ? modelSize.get() : 0) + (" Bytes");
                 }
                 if ((dirtyFlags & 0x1480L) != 0) {
-                    ObservableBoolean ModelUidEnabled = null;
-                    if (Model != null) {
-                        ModelUidEnabled = Model.uidEnabled;
+                    ObservableBoolean modelUidEnabled = null;
+                    if (model != null) {
+                        modelUidEnabled = model.uidEnabled;
                     }
-                    updateRegistration(7, ModelUidEnabled);
+                    updateRegistration(7, modelUidEnabled);
 
-                    if (ModelUidEnabled != null) {
-                        ModelUidEnabledBoolean = ModelUidEnabled.get();
+                    if (modelUidEnabled != null) {
+                        modelUidEnabledBoolean = modelUidEnabled.get();
                     }
                 }
                 if ((dirtyFlags & 0x1500L) != 0) {
-                    ObservableField<java.lang.String> ModelBytePtrString = null;
-                    if (Model != null) {
-                        ModelBytePtrString = Model.bytePtrString;
+                    ObservableField<java.lang.String> modelBytePtrString = null;
+                    if (model != null) {
+                        modelBytePtrString = model.bytePtrString;
                     }
-                    updateRegistration(8, ModelBytePtrString);
+                    updateRegistration(8, modelBytePtrString);
 
-                    tvByteInfoText = ("Byte PTR: ") + (ModelBytePtrString != null ? ModelBytePtrString.get() : null);
+                    tvByteInfoText = ("Byte PTR: ") + (modelBytePtrString != null ? modelBytePtrString.get() : null);
                 }
                 if ((dirtyFlags & 0x1600L) != 0) {
-                    ObservableField<java.lang.String> ModelMime = null;
-                    if (Model != null) {
-                        ModelMime = Model.mime;
+                    ObservableField<java.lang.String> modelMime = null;
+                    if (model != null) {
+                        modelMime = model.mime;
                     }
-                    updateRegistration(9, ModelMime);
+                    updateRegistration(9, modelMime);
 
-                    if (ModelMime != null) {
-                        ModelMimeString = ModelMime.get();
+                    if (modelMime != null) {
+                        modelMimeString = modelMime.get();
                     }
                 }
         }
@@ -582,13 +580,13 @@ public class PartialConfigureNdefMessageBindingImpl extends PartialConfigureNdef
         // inverse listener then writes the same value back, which ends the loop because the value
         // is unchanged.
         if ((dirtyFlags & 0x1402L) != 0) {
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbxRollingCode, ModelRollingCodeEnabledBoolean);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbxRollingCode, modelRollingCodeEnabledBoolean);
         }
         if ((dirtyFlags & 0x1404L) != 0) {
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbxTdata, ModelTDataEnabledBoolean);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbxTdata, modelTDataEnabledBoolean);
         }
         if ((dirtyFlags & 0x1480L) != 0) {
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbxUid, ModelUidEnabledBoolean);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbxUid, modelUidEnabledBoolean);
         }
         if ((dirtyFlags & 0x1401L) != 0) {
             // The MIME text field is editable only when ndefType is 4. Its text is still bound
@@ -603,13 +601,13 @@ public class PartialConfigureNdefMessageBindingImpl extends PartialConfigureNdef
         if ((dirtyFlags & 0x1600L) != 0) {
             // Text set here triggers the inverse watcher, which writes the same string back into
             // model.mime.
-            com.welsaza.app.sic43nt.writer.widgets.adapters.TextInputEditTextBindingAdapter.setText(this.mboundView5, ModelMimeString);
+            com.welsaza.app.sic43nt.writer.widgets.adapters.TextInputEditTextBindingAdapter.setText(this.mboundView5, modelMimeString);
         }
         if ((dirtyFlags & 0x1410L) != 0) {
-            com.welsaza.app.sic43nt.writer.widgets.adapters.TextInputEditTextBindingAdapter.setText(this.mboundView9, ModelNdefMessageString);
+            com.welsaza.app.sic43nt.writer.widgets.adapters.TextInputEditTextBindingAdapter.setText(this.mboundView9, modelNdefMessageString);
         }
         if ((dirtyFlags & 0x1420L) != 0) {
-            android.databinding.adapters.AdapterViewBindingAdapter.setSelectedItemPosition(this.spnNdefMessageSelection, ModelNdefPrefixUrlInt);
+            android.databinding.adapters.AdapterViewBindingAdapter.setSelectedItemPosition(this.spnNdefMessageSelection, modelNdefPrefixUrlInt);
         }
         if ((dirtyFlags & 0x1500L) != 0) {
             com.welsaza.app.sic43nt.writer.widgets.adapters.TextViewBindingAdapter.setText(this.tvByteInfo, tvByteInfoText);
@@ -625,48 +623,48 @@ public class PartialConfigureNdefMessageBindingImpl extends PartialConfigureNdef
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // Presenter != null
-        boolean PresenterJavaLangObjectNull = false;
-        // Presenter
-        com.welsaza.app.sic43nt.writer.binders.contracts.ConfigureNdefMessageFragmentContract.Presenter Presenter = mPresenter;
-        // Model
-        com.welsaza.app.sic43nt.writer.binders.models.ConfigureNdefMessageFragmentViewModel Model = mModel;
+        // presenter != null
+        boolean presenterJavaLangObjectNull = false;
+        // presenter
+        com.welsaza.app.sic43nt.writer.binders.contracts.ConfigureNdefMessageFragmentContract.Presenter presenter = mPresenter;
+        // model
+        com.welsaza.app.sic43nt.writer.binders.models.ConfigureNdefMessageFragmentViewModel model = mModel;
 
         // Clicks are dropped while no presenter is set. The model passed to the presenter may be
         // null.
-        PresenterJavaLangObjectNull = (Presenter) != (null);
-        if (PresenterJavaLangObjectNull) {
-            Presenter.configure(callbackArg_0, Model);
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
+            presenter.configure(callbackArg_0, model);
         }
     }
     @Override
     public final void _internalCallbackOnTextChanged(int sourceId , android.view.View callbackArg_0, int callbackArg_1) {
         // localize variables for thread safety
-        // Presenter != null
-        boolean PresenterJavaLangObjectNull = false;
-        // Presenter
-        com.welsaza.app.sic43nt.writer.binders.contracts.ConfigureNdefMessageFragmentContract.Presenter Presenter = null;
-        // Model
-        com.welsaza.app.sic43nt.writer.binders.models.ConfigureNdefMessageFragmentViewModel Model = mModel;
+        // presenter != null
+        boolean presenterJavaLangObjectNull = false;
+        // presenter
+        com.welsaza.app.sic43nt.writer.binders.contracts.ConfigureNdefMessageFragmentContract.Presenter presenter = null;
+        // model
+        com.welsaza.app.sic43nt.writer.binders.models.ConfigureNdefMessageFragmentViewModel model = mModel;
 
         switch(sourceId) {
             case 3: {
-                Model = mModel;
-                Presenter = mPresenter;
+                model = mModel;
+                presenter = mPresenter;
 
-                PresenterJavaLangObjectNull = (Presenter) != (null);
-                if (PresenterJavaLangObjectNull) {
-                    Presenter.textChanged(callbackArg_0, callbackArg_1, Model);
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+                    presenter.textChanged(callbackArg_0, callbackArg_1, model);
                 }
                 break;
             }
             case 2: {
-                Model = mModel;
-                Presenter = mPresenter;
+                model = mModel;
+                presenter = mPresenter;
 
-                PresenterJavaLangObjectNull = (Presenter) != (null);
-                if (PresenterJavaLangObjectNull) {
-                    Presenter.textChanged(callbackArg_0, callbackArg_1, Model);
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+                    presenter.textChanged(callbackArg_0, callbackArg_1, model);
                 }
                 break;
             }
@@ -675,41 +673,41 @@ public class PartialConfigureNdefMessageBindingImpl extends PartialConfigureNdef
     @Override
     public final void _internalCallbackOnCheckedChanged1(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
-        // Presenter
-        com.welsaza.app.sic43nt.writer.binders.contracts.ConfigureNdefMessageFragmentContract.Presenter Presenter = null;
-        // Presenter != null
-        boolean PresenterJavaLangObjectNull = false;
-        // Model
-        com.welsaza.app.sic43nt.writer.binders.models.ConfigureNdefMessageFragmentViewModel Model = mModel;
+        // presenter
+        com.welsaza.app.sic43nt.writer.binders.contracts.ConfigureNdefMessageFragmentContract.Presenter presenter = null;
+        // presenter != null
+        boolean presenterJavaLangObjectNull = false;
+        // model
+        com.welsaza.app.sic43nt.writer.binders.models.ConfigureNdefMessageFragmentViewModel model = mModel;
 
         switch(sourceId) {
             case 4: {
-                Model = mModel;
-                Presenter = mPresenter;
+                model = mModel;
+                presenter = mPresenter;
 
-                PresenterJavaLangObjectNull = (Presenter) != (null);
-                if (PresenterJavaLangObjectNull) {
-                    Presenter.checkedChanged(callbackArg_0, callbackArg_1, Model);
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+                    presenter.checkedChanged(callbackArg_0, callbackArg_1, model);
                 }
                 break;
             }
             case 5: {
-                Model = mModel;
-                Presenter = mPresenter;
+                model = mModel;
+                presenter = mPresenter;
 
-                PresenterJavaLangObjectNull = (Presenter) != (null);
-                if (PresenterJavaLangObjectNull) {
-                    Presenter.checkedChanged(callbackArg_0, callbackArg_1, Model);
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+                    presenter.checkedChanged(callbackArg_0, callbackArg_1, model);
                 }
                 break;
             }
             case 6: {
-                Model = mModel;
-                Presenter = mPresenter;
+                model = mModel;
+                presenter = mPresenter;
 
-                PresenterJavaLangObjectNull = (Presenter) != (null);
-                if (PresenterJavaLangObjectNull) {
-                    Presenter.checkedChanged(callbackArg_0, callbackArg_1, Model);
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+                    presenter.checkedChanged(callbackArg_0, callbackArg_1, model);
                 }
                 break;
             }
@@ -718,16 +716,16 @@ public class PartialConfigureNdefMessageBindingImpl extends PartialConfigureNdef
     @Override
     public final void _internalCallbackOnItemSelected(int sourceId , android.view.View callbackArg_0, int callbackArg_1) {
         // localize variables for thread safety
-        // Presenter != null
-        boolean PresenterJavaLangObjectNull = false;
-        // Presenter
-        com.welsaza.app.sic43nt.writer.binders.contracts.ConfigureNdefMessageFragmentContract.Presenter Presenter = mPresenter;
-        // Model
-        com.welsaza.app.sic43nt.writer.binders.models.ConfigureNdefMessageFragmentViewModel Model = mModel;
+        // presenter != null
+        boolean presenterJavaLangObjectNull = false;
+        // presenter
+        com.welsaza.app.sic43nt.writer.binders.contracts.ConfigureNdefMessageFragmentContract.Presenter presenter = mPresenter;
+        // model
+        com.welsaza.app.sic43nt.writer.binders.models.ConfigureNdefMessageFragmentViewModel model = mModel;
 
-        PresenterJavaLangObjectNull = (Presenter) != (null);
-        if (PresenterJavaLangObjectNull) {
-            Presenter.itemSelected(callbackArg_0, callbackArg_1, Model);
+        presenterJavaLangObjectNull = (presenter) != (null);
+        if (presenterJavaLangObjectNull) {
+            presenter.itemSelected(callbackArg_0, callbackArg_1, model);
         }
     }
 }

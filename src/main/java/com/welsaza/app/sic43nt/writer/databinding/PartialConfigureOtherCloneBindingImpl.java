@@ -81,12 +81,10 @@ public class PartialConfigureOtherCloneBindingImpl extends PartialConfigureOther
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is the model and 1 is the presenter, the same ids passed to
-        // notifyPropertyChanged.
-        if (2 == variableId) {
+        if (com.welsaza.app.sic43nt.writer.BR.model == variableId) {
             setModel((com.welsaza.app.sic43nt.writer.binders.models.ConfigureOtherFragmentViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.welsaza.app.sic43nt.writer.BR.presenter == variableId) {
             setPresenter((com.welsaza.app.sic43nt.writer.binders.contracts.ConfigureOtherFragmentContract.Presenter) variable);
         }
         else {
@@ -102,7 +100,7 @@ public class PartialConfigureOtherCloneBindingImpl extends PartialConfigureOther
             // when the click happens, so a new model still takes effect without a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.model);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.welsaza.app.sic43nt.writer.binders.contracts.ConfigureOtherFragmentContract.Presenter Presenter) {
@@ -110,7 +108,7 @@ public class PartialConfigureOtherCloneBindingImpl extends PartialConfigureOther
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.presenter);
         super.requestRebind();
     }
 
@@ -126,8 +124,8 @@ public class PartialConfigureOtherCloneBindingImpl extends PartialConfigureOther
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.welsaza.app.sic43nt.writer.binders.models.ConfigureOtherFragmentViewModel Model = mModel;
-        com.welsaza.app.sic43nt.writer.binders.contracts.ConfigureOtherFragmentContract.Presenter Presenter = mPresenter;
+        com.welsaza.app.sic43nt.writer.binders.models.ConfigureOtherFragmentViewModel model = mModel;
+        com.welsaza.app.sic43nt.writer.binders.contracts.ConfigureOtherFragmentContract.Presenter presenter = mPresenter;
 
         // The listener and fixed texts are set only on a full rebind, because none of them depend
         // on the model or presenter.
@@ -144,7 +142,7 @@ public class PartialConfigureOtherCloneBindingImpl extends PartialConfigureOther
      * dropped, but a null model is still passed on.
      */
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.welsaza.app.sic43nt.writer.binders.models.ConfigureOtherFragmentViewModel Model = mModel;
+        com.welsaza.app.sic43nt.writer.binders.models.ConfigureOtherFragmentViewModel model = mModel;
         com.welsaza.app.sic43nt.writer.binders.contracts.ConfigureOtherFragmentContract.Presenter presenter = mPresenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
@@ -153,7 +151,7 @@ public class PartialConfigureOtherCloneBindingImpl extends PartialConfigureOther
         if (presenterJavaLangObjectNull) {
 
 
-            presenter.configure(callbackArg_0, Model);
+            presenter.configure(callbackArg_0, model);
         }
     }
 }

@@ -107,12 +107,10 @@ public class PartialConfigurePasswordClearBindingImpl extends PartialConfigurePa
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable ids 2 and 1 are the ids assigned to model and presenter in this build; any
-        // other id returns false, so the caller knows this layout doesn't use it.
-        if (2 == variableId) {
+        if (com.welsaza.app.sic43nt.writer.BR.model == variableId) {
             setModel((com.welsaza.app.sic43nt.writer.binders.models.ConfigurePasswordFragmentViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.welsaza.app.sic43nt.writer.BR.presenter == variableId) {
             setPresenter((com.welsaza.app.sic43nt.writer.binders.contracts.ConfigurePasswordFragmentContract.Presenter) variable);
         }
         else {
@@ -128,7 +126,7 @@ public class PartialConfigurePasswordClearBindingImpl extends PartialConfigurePa
             // the new model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.model);
         super.requestRebind();
     }
     public void setPresenter(com.welsaza.app.sic43nt.writer.binders.contracts.ConfigurePasswordFragmentContract.Presenter Presenter) {
@@ -138,7 +136,7 @@ public class PartialConfigurePasswordClearBindingImpl extends PartialConfigurePa
             // new presenter takes effect without a rebind.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.presenter);
         super.requestRebind();
     }
 
@@ -155,7 +153,7 @@ public class PartialConfigurePasswordClearBindingImpl extends PartialConfigurePa
     private boolean onChangeModelReset(android.databinding.ObservableField<java.lang.String> ModelReset, int fieldId) {
         switch (fieldId) {
             // fieldId 0 means the whole observable changed; other property ids are ignored.
-            case 0: {
+            case com.welsaza.app.sic43nt.writer.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

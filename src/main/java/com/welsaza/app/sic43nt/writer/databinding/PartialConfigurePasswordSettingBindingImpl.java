@@ -238,10 +238,10 @@ public class PartialConfigurePasswordSettingBindingImpl extends PartialConfigure
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.welsaza.app.sic43nt.writer.BR.model == variableId) {
             setModel((com.welsaza.app.sic43nt.writer.binders.models.ConfigurePasswordFragmentViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.welsaza.app.sic43nt.writer.BR.presenter == variableId) {
             setPresenter((com.welsaza.app.sic43nt.writer.binders.contracts.ConfigurePasswordFragmentContract.Presenter) variable);
         }
         else {
@@ -257,7 +257,7 @@ public class PartialConfigurePasswordSettingBindingImpl extends PartialConfigure
             // rereads all four fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.model);
         super.requestRebind();
     }
     public void setPresenter(com.welsaza.app.sic43nt.writer.binders.contracts.ConfigurePasswordFragmentContract.Presenter Presenter) {
@@ -266,7 +266,7 @@ public class PartialConfigurePasswordSettingBindingImpl extends PartialConfigure
             // Bit 0x20 isn't tested in any binding; the click handler reads mPresenter directly.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.presenter);
         super.requestRebind();
     }
 
@@ -288,7 +288,7 @@ public class PartialConfigurePasswordSettingBindingImpl extends PartialConfigure
     }
     private boolean onChangeModelProtectedAddress(android.databinding.ObservableField<java.lang.String> ModelProtectedAddress, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.welsaza.app.sic43nt.writer.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -299,7 +299,7 @@ public class PartialConfigurePasswordSettingBindingImpl extends PartialConfigure
     }
     private boolean onChangeModelAuthenLimitation(android.databinding.ObservableField<java.lang.String> ModelAuthenLimitation, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.welsaza.app.sic43nt.writer.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -310,7 +310,7 @@ public class PartialConfigurePasswordSettingBindingImpl extends PartialConfigure
     }
     private boolean onChangeModelPasswordAck(android.databinding.ObservableField<java.lang.String> ModelPasswordAck, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.welsaza.app.sic43nt.writer.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -321,7 +321,7 @@ public class PartialConfigurePasswordSettingBindingImpl extends PartialConfigure
     }
     private boolean onChangeModelPassword(android.databinding.ObservableField<java.lang.String> ModelPassword, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.welsaza.app.sic43nt.writer.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

@@ -100,11 +100,10 @@ public class PartialConfigureRfdDetectedBindingImpl extends PartialConfigureRfdD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 2 is model, 1 is presenter
-        if (2 == variableId) {
+        if (com.welsaza.app.sic43nt.writer.BR.model == variableId) {
             setModel((com.welsaza.app.sic43nt.writer.binders.models.ConfigureRfdPinFunctionFragmentViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.welsaza.app.sic43nt.writer.BR.presenter == variableId) {
             setPresenter((com.welsaza.app.sic43nt.writer.binders.contracts.ConfigureRfdPinFunctionFragmentContract.Presenter) variable);
         }
         else {
@@ -122,7 +121,7 @@ public class PartialConfigureRfdDetectedBindingImpl extends PartialConfigureRfdD
             // rereads and re-registers all five observables.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.model);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.welsaza.app.sic43nt.writer.binders.contracts.ConfigureRfdPinFunctionFragmentContract.Presenter Presenter) {
@@ -133,7 +132,7 @@ public class PartialConfigureRfdDetectedBindingImpl extends PartialConfigureRfdD
             // update.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.presenter);
         super.requestRebind();
     }
 
@@ -156,7 +155,7 @@ public class PartialConfigureRfdDetectedBindingImpl extends PartialConfigureRfdD
     private boolean onChangeModelOutputTypeMode(android.databinding.ObservableBoolean ModelOutputTypeMode, int fieldId) {
         // The field id 0 check means only a change of the whole value counts; any other property
         // id is ignored and nothing is marked dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -165,7 +164,7 @@ public class PartialConfigureRfdDetectedBindingImpl extends PartialConfigureRfdD
         return false;
     }
     private boolean onChangeModelSleepMode(android.databinding.ObservableBoolean ModelSleepMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -174,7 +173,7 @@ public class PartialConfigureRfdDetectedBindingImpl extends PartialConfigureRfdD
         return false;
     }
     private boolean onChangeModelTriggerEvent(android.databinding.ObservableInt ModelTriggerEvent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -183,7 +182,7 @@ public class PartialConfigureRfdDetectedBindingImpl extends PartialConfigureRfdD
         return false;
     }
     private boolean onChangeModelIsRfd(android.databinding.ObservableBoolean ModelIsRfd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -192,7 +191,7 @@ public class PartialConfigureRfdDetectedBindingImpl extends PartialConfigureRfdD
         return false;
     }
     private boolean onChangeModelDetectMode(android.databinding.ObservableBoolean ModelDetectMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -390,14 +389,14 @@ public class PartialConfigureRfdDetectedBindingImpl extends PartialConfigureRfdD
         public void onChange() {
             // Inverse of model.triggerEvent
             //         is model.triggerEvent.set((int) callbackArg_0)
-            int modelTriggerEvent = spnTriggerEvent.getSelectedItemPosition();
+            int callbackArg_0 = spnTriggerEvent.getSelectedItemPosition();
             // localize variables for thread safety
             // model
             com.welsaza.app.sic43nt.writer.binders.models.ConfigureRfdPinFunctionFragmentViewModel model = mModel;
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model.triggerEvent
-            android.databinding.ObservableInt modelTriggerEvent2 = null;
+            android.databinding.ObservableInt modelTriggerEvent = null;
             // model.triggerEvent != null
             boolean modelTriggerEventJavaLangObjectNull = false;
 
@@ -409,16 +408,16 @@ public class PartialConfigureRfdDetectedBindingImpl extends PartialConfigureRfdD
 
                 if (model != null) {
 
-                    modelTriggerEvent2 = model.triggerEvent;
+                    modelTriggerEvent = model.triggerEvent;
                 }
 
-                modelTriggerEventJavaLangObjectNull = (modelTriggerEvent2) != (null);
+                modelTriggerEventJavaLangObjectNull = (modelTriggerEvent) != (null);
                 if (modelTriggerEventJavaLangObjectNull) {
 
 
 
 
-                    modelTriggerEvent2.set(modelTriggerEvent);
+                    modelTriggerEvent.set(callbackArg_0);
                 }
             }
         }
@@ -432,14 +431,14 @@ public class PartialConfigureRfdDetectedBindingImpl extends PartialConfigureRfdD
         public void onChange() {
             // Inverse of model.detectMode
             //         is model.detectMode.set((boolean) callbackArg_0)
-            boolean modelDetectMode = swDetectMode.isChecked();
+            boolean callbackArg_0 = swDetectMode.isChecked();
             // localize variables for thread safety
             // model
             com.welsaza.app.sic43nt.writer.binders.models.ConfigureRfdPinFunctionFragmentViewModel model = mModel;
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model.detectMode
-            android.databinding.ObservableBoolean modelDetectMode1 = null;
+            android.databinding.ObservableBoolean modelDetectMode = null;
             // model.detectMode != null
             boolean modelDetectModeJavaLangObjectNull = false;
 
@@ -451,16 +450,16 @@ public class PartialConfigureRfdDetectedBindingImpl extends PartialConfigureRfdD
 
                 if (model != null) {
 
-                    modelDetectMode1 = model.detectMode;
+                    modelDetectMode = model.detectMode;
                 }
 
-                modelDetectModeJavaLangObjectNull = (modelDetectMode1) != (null);
+                modelDetectModeJavaLangObjectNull = (modelDetectMode) != (null);
                 if (modelDetectModeJavaLangObjectNull) {
 
 
 
 
-                    modelDetectMode1.set(modelDetectMode);
+                    modelDetectMode.set(callbackArg_0);
                 }
             }
         }
@@ -473,14 +472,14 @@ public class PartialConfigureRfdDetectedBindingImpl extends PartialConfigureRfdD
         public void onChange() {
             // Inverse of model.outputTypeMode
             //         is model.outputTypeMode.set((boolean) callbackArg_0)
-            boolean modelOutputTypeMode = swOutputTypeMode.isChecked();
+            boolean callbackArg_0 = swOutputTypeMode.isChecked();
             // localize variables for thread safety
             // model
             com.welsaza.app.sic43nt.writer.binders.models.ConfigureRfdPinFunctionFragmentViewModel model = mModel;
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model.outputTypeMode
-            android.databinding.ObservableBoolean modelOutputTypeMode1 = null;
+            android.databinding.ObservableBoolean modelOutputTypeMode = null;
             // model.outputTypeMode != null
             boolean modelOutputTypeModeJavaLangObjectNull = false;
 
@@ -492,16 +491,16 @@ public class PartialConfigureRfdDetectedBindingImpl extends PartialConfigureRfdD
 
                 if (model != null) {
 
-                    modelOutputTypeMode1 = model.outputTypeMode;
+                    modelOutputTypeMode = model.outputTypeMode;
                 }
 
-                modelOutputTypeModeJavaLangObjectNull = (modelOutputTypeMode1) != (null);
+                modelOutputTypeModeJavaLangObjectNull = (modelOutputTypeMode) != (null);
                 if (modelOutputTypeModeJavaLangObjectNull) {
 
 
 
 
-                    modelOutputTypeMode1.set(modelOutputTypeMode);
+                    modelOutputTypeMode.set(callbackArg_0);
                 }
             }
         }
@@ -515,14 +514,14 @@ public class PartialConfigureRfdDetectedBindingImpl extends PartialConfigureRfdD
         public void onChange() {
             // Inverse of model.sleepMode
             //         is model.sleepMode.set((boolean) callbackArg_0)
-            boolean modelSleepMode = swSleepMode.isChecked();
+            boolean callbackArg_0 = swSleepMode.isChecked();
             // localize variables for thread safety
             // model
             com.welsaza.app.sic43nt.writer.binders.models.ConfigureRfdPinFunctionFragmentViewModel model = mModel;
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model.sleepMode
-            android.databinding.ObservableBoolean modelSleepMode1 = null;
+            android.databinding.ObservableBoolean modelSleepMode = null;
             // model.sleepMode != null
             boolean modelSleepModeJavaLangObjectNull = false;
 
@@ -534,16 +533,16 @@ public class PartialConfigureRfdDetectedBindingImpl extends PartialConfigureRfdD
 
                 if (model != null) {
 
-                    modelSleepMode1 = model.sleepMode;
+                    modelSleepMode = model.sleepMode;
                 }
 
-                modelSleepModeJavaLangObjectNull = (modelSleepMode1) != (null);
+                modelSleepModeJavaLangObjectNull = (modelSleepMode) != (null);
                 if (modelSleepModeJavaLangObjectNull) {
 
 
 
 
-                    modelSleepMode1.set(modelSleepMode);
+                    modelSleepMode.set(callbackArg_0);
                 }
             }
         }

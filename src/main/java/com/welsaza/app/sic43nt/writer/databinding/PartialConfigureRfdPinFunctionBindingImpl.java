@@ -131,12 +131,10 @@ public class PartialConfigureRfdPinFunctionBindingImpl extends PartialConfigureR
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Ids 2 and 1 must match the ids passed to notifyPropertyChanged in the setters below; any
-        // other id is reported as not handled.
-        if (2 == variableId) {
+        if (com.welsaza.app.sic43nt.writer.BR.model == variableId) {
             setModel((ConfigureRfdPinFunctionFragmentViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.welsaza.app.sic43nt.writer.BR.presenter == variableId) {
             setPresenter((ConfigureRfdPinFunctionFragmentContract.Presenter) variable);
         }
         else {
@@ -152,7 +150,7 @@ public class PartialConfigureRfdPinFunctionBindingImpl extends PartialConfigureR
             // re-registered on the next executeBindings.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.model);
         super.requestRebind();
     }
     public void setPresenter(ConfigureRfdPinFunctionFragmentContract.Presenter Presenter) {
@@ -160,7 +158,7 @@ public class PartialConfigureRfdPinFunctionBindingImpl extends PartialConfigureR
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.presenter);
         super.requestRebind();
     }
 
@@ -188,7 +186,7 @@ public class PartialConfigureRfdPinFunctionBindingImpl extends PartialConfigureR
     private boolean onChangeModelType(ObservableField<String> ModelType, int fieldId) {
         // Field id 0 means the whole value of the observable changed; any other id leaves the view
         // unchanged.
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -197,7 +195,7 @@ public class PartialConfigureRfdPinFunctionBindingImpl extends PartialConfigureR
         return false;
     }
     private boolean onChangeModelFunction(ObservableField<String> ModelFunction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -206,7 +204,7 @@ public class PartialConfigureRfdPinFunctionBindingImpl extends PartialConfigureR
         return false;
     }
     private boolean onChangeModelIo(ObservableField<String> ModelIo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -224,7 +222,7 @@ public class PartialConfigureRfdPinFunctionBindingImpl extends PartialConfigureR
             // sets fresh bits and schedules another pass.
             mDirtyFlags = 0;
         }
-        String androidPluralsRfdPinFunctionIoModelIoGetFunctionFunction = null;
+        String tvFunctionInfoText = null;
         ConfigureRfdPinFunctionFragmentViewModel model = mModel;
         ConfigureRfdPinFunctionFragmentContract.Presenter presenter = mPresenter;
         ObservableField<String> modelType = null;
@@ -232,7 +230,7 @@ public class PartialConfigureRfdPinFunctionBindingImpl extends PartialConfigureR
         ObservableField<String> modelFunction = null;
         String modelFunctionGet = null;
         String modelIoGet = null;
-        String stringBuilderToStringDoubleStringBuilderToString = null;
+        String tvIoInfoText = null;
         String modelTypeGet = null;
 
         // 0x2f is every bit except presenter (0x10); a change to the presenter alone skips reading
@@ -266,7 +264,7 @@ public class PartialConfigureRfdPinFunctionBindingImpl extends PartialConfigureR
 
 
                     // ("I/O: " + model.io.get()) + " " + model.type.get()
-                    stringBuilderToStringDoubleStringBuilderToString = "I/O: " + modelIoGet
+                    tvIoInfoText = "I/O: " + modelIoGet
                         + " "
                         + modelTypeGet;
             }
@@ -287,7 +285,7 @@ public class PartialConfigureRfdPinFunctionBindingImpl extends PartialConfigureR
 
 
                     // Gives "Function: null" when the function field or its value is null.
-                    androidPluralsRfdPinFunctionIoModelIoGetFunctionFunction = "Function: " + modelFunctionGet;
+                    tvFunctionInfoText = "Function: " + modelFunctionGet;
             }
         }
         // Listeners and fixed labels are set only on a full invalidation, not on each model
@@ -315,11 +313,11 @@ public class PartialConfigureRfdPinFunctionBindingImpl extends PartialConfigureR
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvFunctionInfo, androidPluralsRfdPinFunctionIoModelIoGetFunctionFunction);
+            TextViewBindingAdapter.setText(this.tvFunctionInfo, tvFunctionInfoText);
         }
         if ((dirtyFlags & 0x2dL) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvIoInfo, stringBuilderToStringDoubleStringBuilderToString);
+            TextViewBindingAdapter.setText(this.tvIoInfo, tvIoInfoText);
         }
         // The included layouts are executed after their model and presenter are set, so they bind
         // the current values.

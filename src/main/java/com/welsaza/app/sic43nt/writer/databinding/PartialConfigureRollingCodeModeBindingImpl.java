@@ -52,7 +52,7 @@ public class PartialConfigureRollingCodeModeBindingImpl extends PartialConfigure
             // Inverse of model.isSecureTamper
             //         is model.isSecureTamper.set(swIsSecureTamper.isChecked())
             // model.isSecureTamper != null
-            boolean modelIsSecureTamperJavaLangObjectNull1 = false;
+            boolean modelIsSecureTamperJavaLangObjectNull = false;
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model.isSecureTamper
@@ -73,8 +73,8 @@ public class PartialConfigureRollingCodeModeBindingImpl extends PartialConfigure
                 // read model.isSecureTamper
                 modelIsSecureTamper = model.isSecureTamper;
 
-                modelIsSecureTamperJavaLangObjectNull1 = (modelIsSecureTamper) != (null);
-                if (modelIsSecureTamperJavaLangObjectNull1) {
+                modelIsSecureTamperJavaLangObjectNull = (modelIsSecureTamper) != (null);
+                if (modelIsSecureTamperJavaLangObjectNull) {
 
 
 
@@ -147,10 +147,10 @@ public class PartialConfigureRollingCodeModeBindingImpl extends PartialConfigure
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.welsaza.app.sic43nt.writer.BR.model == variableId) {
             setModel((ConfigureRollingCodeFragmentViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.welsaza.app.sic43nt.writer.BR.presenter == variableId) {
             setPresenter((ConfigureRollingCodeFragmentContract.Presenter) variable);
         }
         else {
@@ -164,7 +164,7 @@ public class PartialConfigureRollingCodeModeBindingImpl extends PartialConfigure
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.model);
         super.requestRebind();
     }
     public void setPresenter(ConfigureRollingCodeFragmentContract.Presenter Presenter) {
@@ -172,7 +172,7 @@ public class PartialConfigureRollingCodeModeBindingImpl extends PartialConfigure
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.presenter);
         super.requestRebind();
     }
 
@@ -186,7 +186,7 @@ public class PartialConfigureRollingCodeModeBindingImpl extends PartialConfigure
     }
     private boolean onChangeModelIsSecureTamper(ObservableBoolean ModelIsSecureTamper, int fieldId) {
         // Only field id 0, a whole value change, marks the switch text as dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -199,12 +199,10 @@ public class PartialConfigureRollingCodeValueBindingImpl extends PartialConfigur
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids 2 and 1 are the model and presenter; any other id returns false so a caller
-        // can detect an unknown variable.
-        if (2 == variableId) {
+        if (com.welsaza.app.sic43nt.writer.BR.model == variableId) {
             setModel((com.welsaza.app.sic43nt.writer.binders.models.ConfigureRollingCodeFragmentViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (com.welsaza.app.sic43nt.writer.BR.presenter == variableId) {
             setPresenter((com.welsaza.app.sic43nt.writer.binders.contracts.ConfigureRollingCodeFragmentContract.Presenter) variable);
         }
         else {
@@ -220,7 +218,7 @@ public class PartialConfigureRollingCodeValueBindingImpl extends PartialConfigur
             // four fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.model);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.welsaza.app.sic43nt.writer.binders.contracts.ConfigureRollingCodeFragmentContract.Presenter Presenter) {
@@ -230,7 +228,7 @@ public class PartialConfigureRollingCodeValueBindingImpl extends PartialConfigur
             // when a callback fires.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.presenter);
         super.requestRebind();
     }
 

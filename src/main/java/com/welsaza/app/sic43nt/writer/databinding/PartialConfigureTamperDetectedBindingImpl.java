@@ -151,11 +151,9 @@ public class PartialConfigureTamperDetectedBindingImpl extends PartialConfigureT
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Ids 2 and 1 are the generated ids for the model and presenter variables; any other id is
-        // rejected by returning false.
-        if (2 == variableId) {
+        if (com.welsaza.app.sic43nt.writer.BR.model == variableId) {
             setModel((com.welsaza.app.sic43nt.writer.binders.models.ConfigureRfdPinFunctionFragmentViewModel) variable);
-        } else if (1 == variableId) {
+        } else if (com.welsaza.app.sic43nt.writer.BR.presenter == variableId) {
             setPresenter((com.welsaza.app.sic43nt.writer.binders.contracts.ConfigureRfdPinFunctionFragmentContract.Presenter) variable);
         } else {
             variableSet = false;
@@ -170,7 +168,7 @@ public class PartialConfigureTamperDetectedBindingImpl extends PartialConfigureT
             // five observables.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.model);
         super.requestRebind();
     }
 
@@ -201,7 +199,7 @@ public class PartialConfigureTamperDetectedBindingImpl extends PartialConfigureT
     private boolean onChangeModelTamperBiasCurrent(android.databinding.ObservableInt ModelTamperBiasCurrent, int fieldId) {
         // Field id 0 means the observable's whole value changed; any other id is ignored and
         // reported as not handled.
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -210,7 +208,7 @@ public class PartialConfigureTamperDetectedBindingImpl extends PartialConfigureT
         return false;
     }
     private boolean onChangeModelAutoProgramTamper(android.databinding.ObservableBoolean ModelAutoProgramTamper, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -219,7 +217,7 @@ public class PartialConfigureTamperDetectedBindingImpl extends PartialConfigureT
         return false;
     }
     private boolean onChangeModelCheckTamperMode(android.databinding.ObservableBoolean ModelCheckTamperMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -228,7 +226,7 @@ public class PartialConfigureTamperDetectedBindingImpl extends PartialConfigureT
         return false;
     }
     private boolean onChangeModelTamperFlagValue(android.databinding.ObservableField<java.lang.String> ModelTamperFlagValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -237,7 +235,7 @@ public class PartialConfigureTamperDetectedBindingImpl extends PartialConfigureT
         return false;
     }
     private boolean onChangeModelIsRfd(android.databinding.ObservableBoolean ModelIsRfd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.welsaza.app.sic43nt.writer.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -259,9 +257,9 @@ public class PartialConfigureTamperDetectedBindingImpl extends PartialConfigureT
         boolean modelAutoProgramTamperGet = false;
         boolean modelCheckTamperModeGet = false;
         java.lang.String modelTamperFlagValueGet = null;
-        com.welsaza.app.sic43nt.writer.binders.models.ConfigureRfdPinFunctionFragmentViewModel Model = mModel;
-        boolean modelIsRfdGetBoolean = false;
-        boolean modelIsRfdGetBooleanModelIsRfdGetNot = false;
+        com.welsaza.app.sic43nt.writer.binders.models.ConfigureRfdPinFunctionFragmentViewModel model = mModel;
+        boolean modelIsRfdGet = false;
+        boolean modelIsRfdGetNot = false;
         android.databinding.ObservableInt modelTamperBiasCurrent = null;
         android.databinding.ObservableBoolean modelAutoProgramTamper = null;
         android.databinding.ObservableBoolean modelCheckTamperMode = null;
@@ -277,9 +275,9 @@ public class PartialConfigureTamperDetectedBindingImpl extends PartialConfigureT
             // follow the same pattern with their own bit.
             if ((dirtyFlags & 0xa1L) != 0) {
 
-                    if (Model != null) {
-                        // read Model.tamperBiasCurrent
-                        modelTamperBiasCurrent = Model.tamperBiasCurrent;
+                    if (model != null) {
+                        // read model.tamperBiasCurrent
+                        modelTamperBiasCurrent = model.tamperBiasCurrent;
                     }
                     // Re-registering the observable, even when it is null, moves the change
                     // listener to the current model's field and away from a replaced one.
@@ -287,69 +285,69 @@ public class PartialConfigureTamperDetectedBindingImpl extends PartialConfigureT
 
 
                     if (modelTamperBiasCurrent != null) {
-                        // read Model.tamperBiasCurrent.get()
+                        // read model.tamperBiasCurrent.get()
                         modelTamperBiasCurrentGet = modelTamperBiasCurrent.get();
                     }
             }
             if ((dirtyFlags & 0xa2L) != 0) {
 
-                    if (Model != null) {
-                        // read Model.autoProgramTamper
-                        modelAutoProgramTamper = Model.autoProgramTamper;
+                    if (model != null) {
+                        // read model.autoProgramTamper
+                        modelAutoProgramTamper = model.autoProgramTamper;
                     }
                     updateRegistration(1, modelAutoProgramTamper);
 
 
                     if (modelAutoProgramTamper != null) {
-                        // read Model.autoProgramTamper.get()
+                        // read model.autoProgramTamper.get()
                         modelAutoProgramTamperGet = modelAutoProgramTamper.get();
                     }
             }
             if ((dirtyFlags & 0xa4L) != 0) {
 
-                    if (Model != null) {
-                        // read Model.checkTamperMode
-                        modelCheckTamperMode = Model.checkTamperMode;
+                    if (model != null) {
+                        // read model.checkTamperMode
+                        modelCheckTamperMode = model.checkTamperMode;
                     }
                     updateRegistration(2, modelCheckTamperMode);
 
 
                     if (modelCheckTamperMode != null) {
-                        // read Model.checkTamperMode.get()
+                        // read model.checkTamperMode.get()
                         modelCheckTamperModeGet = modelCheckTamperMode.get();
                     }
             }
             if ((dirtyFlags & 0xa8L) != 0) {
 
-                    if (Model != null) {
-                        // read Model.tamperFlagValue
-                        modelTamperFlagValue = Model.tamperFlagValue;
+                    if (model != null) {
+                        // read model.tamperFlagValue
+                        modelTamperFlagValue = model.tamperFlagValue;
                     }
                     updateRegistration(3, modelTamperFlagValue);
 
 
                     if (modelTamperFlagValue != null) {
-                        // read Model.tamperFlagValue.get()
+                        // read model.tamperFlagValue.get()
                         modelTamperFlagValueGet = modelTamperFlagValue.get();
                     }
             }
             if ((dirtyFlags & 0xb0L) != 0) {
 
-                    if (Model != null) {
-                        // read Model.isRfd
-                        modelIsRfd = Model.isRfd;
+                    if (model != null) {
+                        // read model.isRfd
+                        modelIsRfd = model.isRfd;
                     }
                     updateRegistration(4, modelIsRfd);
 
 
                     if (modelIsRfd != null) {
-                        // read Model.isRfd.get()
-                        modelIsRfdGetBoolean = modelIsRfd.get();
+                        // read model.isRfd.get()
+                        modelIsRfdGet = modelIsRfd.get();
                     }
 
 
-                    // read !Model.isRfd.get()
-                    modelIsRfdGetBooleanModelIsRfdGetNot = !modelIsRfdGetBoolean;
+                    // read !model.isRfd.get()
+                    modelIsRfdGetNot = !modelIsRfdGet;
             }
         }
         if ((dirtyFlags & 0xa8L) != 0) {
@@ -373,7 +371,7 @@ public class PartialConfigureTamperDetectedBindingImpl extends PartialConfigureT
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 
-            ViewBindingAdapter.setVisibility(this.mboundView0, modelIsRfdGetBooleanModelIsRfdGetNot);
+            ViewBindingAdapter.setVisibility(this.mboundView0, modelIsRfdGetNot);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 

@@ -49,12 +49,12 @@ public class ViewHolderInfoBindingImpl extends ViewHolderInfoBinding implements 
     private final View.OnClickListener mCallback20;
 
     // local field ids of the observed model fields
-    private static final int REBIND_MODEL_STYLE = 0;
-    private static final int REBIND_MODEL_EXPAND = 1;
-    private static final int REBIND_MODEL_VALUE = 2;
-    private static final int REBIND_MODEL_ADAPTER = 3;
-    private static final int REBIND_MODEL_BACKGROUND = 4;
-    private static final int REBIND_MODEL_TITLE = 5;
+    private static final int LOCAL_FIELD_MODEL_STYLE = 0;
+    private static final int LOCAL_FIELD_MODEL_EXPAND = 1;
+    private static final int LOCAL_FIELD_MODEL_VALUE = 2;
+    private static final int LOCAL_FIELD_MODEL_ADAPTER = 3;
+    private static final int LOCAL_FIELD_MODEL_BACKGROUND = 4;
+    private static final int LOCAL_FIELD_MODEL_TITLE = 5;
     // Dirty Flags
     private long mDirtyFlags = -1L;
     /* flag mapping
@@ -124,14 +124,12 @@ public class ViewHolderInfoBindingImpl extends ViewHolderInfoBinding implements 
     public boolean setVariable(int variableId, Object variable)  {
         // Unknown IDs return false rather than throwing, so the caller can try another binding.
         boolean variableSet = true;
-            // 2: BR.model
-            if (2 == variableId) {
+            if (com.welsaza.app.sic43nt.writer.BR.model == variableId) {
                 // The cast throws ClassCastException if a value of another type is passed under
                 // BR.model.
                 setModel((InfoViewHolderViewModel) variable);
             }
-            // 1: BR.presenter
-            else if (1 == variableId) {
+            else if (com.welsaza.app.sic43nt.writer.BR.presenter == variableId) {
                 setPresenter((InfoViewHolderContract.Presenter) variable);
             }
             else {
@@ -148,7 +146,7 @@ public class ViewHolderInfoBindingImpl extends ViewHolderInfoBinding implements 
             // so all its fields are read again.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.model);
         // requestRebind defers the view work; several setter calls before the next frame cost one
         // executeBindings.
         super.requestRebind();
@@ -159,7 +157,7 @@ public class ViewHolderInfoBindingImpl extends ViewHolderInfoBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.welsaza.app.sic43nt.writer.BR.presenter);
         super.requestRebind();
     }
 
@@ -168,22 +166,22 @@ public class ViewHolderInfoBindingImpl extends ViewHolderInfoBinding implements 
         // Returning true tells the framework a rebind is needed; false means the change is
         // ignored.
         switch (localFieldId) {
-            case REBIND_MODEL_STYLE : {
+            case LOCAL_FIELD_MODEL_STYLE : {
                 return onChangeModelStyle((ObservableInt) object, fieldId);
             }
-            case REBIND_MODEL_EXPAND : {
+            case LOCAL_FIELD_MODEL_EXPAND : {
                 return onChangeModelExpand((ObservableBoolean) object, fieldId);
             }
-            case REBIND_MODEL_VALUE : {
+            case LOCAL_FIELD_MODEL_VALUE : {
                 return onChangeModelValue((ObservableField<String>) object, fieldId);
             }
-            case REBIND_MODEL_ADAPTER : {
+            case LOCAL_FIELD_MODEL_ADAPTER : {
                 return onChangeModelAdapter((ObservableField<InfoListAdapter>) object, fieldId);
             }
-            case REBIND_MODEL_BACKGROUND : {
+            case LOCAL_FIELD_MODEL_BACKGROUND : {
                 return onChangeModelBackground((ObservableInt) object, fieldId);
             }
-            case REBIND_MODEL_TITLE : {
+            case LOCAL_FIELD_MODEL_TITLE : {
                 return onChangeModelTitle((ObservableField<String>) object, fieldId);
             }
         }
@@ -194,7 +192,7 @@ public class ViewHolderInfoBindingImpl extends ViewHolderInfoBinding implements 
         switch (fieldId) {
             // Field ID 0 is the catch-all property change an Observable primitive sends from
             // set(); other IDs are ignored.
-            case 0: {
+            case com.welsaza.app.sic43nt.writer.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -206,7 +204,7 @@ public class ViewHolderInfoBindingImpl extends ViewHolderInfoBinding implements 
 
     private boolean onChangeModelExpand(ObservableBoolean object, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.welsaza.app.sic43nt.writer.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -218,7 +216,7 @@ public class ViewHolderInfoBindingImpl extends ViewHolderInfoBinding implements 
 
     private boolean onChangeModelValue(ObservableField<String> object, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.welsaza.app.sic43nt.writer.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -230,7 +228,7 @@ public class ViewHolderInfoBindingImpl extends ViewHolderInfoBinding implements 
 
     private boolean onChangeModelAdapter(ObservableField<InfoListAdapter> object, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.welsaza.app.sic43nt.writer.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -242,7 +240,7 @@ public class ViewHolderInfoBindingImpl extends ViewHolderInfoBinding implements 
 
     private boolean onChangeModelBackground(ObservableInt object, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.welsaza.app.sic43nt.writer.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -254,7 +252,7 @@ public class ViewHolderInfoBindingImpl extends ViewHolderInfoBinding implements 
 
     private boolean onChangeModelTitle(ObservableField<String> object, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.welsaza.app.sic43nt.writer.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -303,8 +301,8 @@ public class ViewHolderInfoBindingImpl extends ViewHolderInfoBinding implements 
                 }
                 // Registration runs even with a null field, so the old observable is unsubscribed
                 // when the model is swapped.
-                updateRegistration(REBIND_MODEL_STYLE, modelStyle);
-                updateRegistration(REBIND_MODEL_EXPAND, modelExpand);
+                updateRegistration(LOCAL_FIELD_MODEL_STYLE, modelStyle);
+                updateRegistration(LOCAL_FIELD_MODEL_EXPAND, modelExpand);
                 if (modelStyle != null) {
                     modelStyleGet = modelStyle.get();
                 }
@@ -317,7 +315,7 @@ public class ViewHolderInfoBindingImpl extends ViewHolderInfoBinding implements 
                 if (model != null) {
                     modelValue = model.value;
                 }
-                updateRegistration(REBIND_MODEL_VALUE, modelValue);
+                updateRegistration(LOCAL_FIELD_MODEL_VALUE, modelValue);
                 if (modelValue != null) {
                     modelValueGet = modelValue.get();
                 }
@@ -328,7 +326,7 @@ public class ViewHolderInfoBindingImpl extends ViewHolderInfoBinding implements 
                 if (model != null) {
                     modelAdapter = model.adapter;
                 }
-                updateRegistration(REBIND_MODEL_ADAPTER, modelAdapter);
+                updateRegistration(LOCAL_FIELD_MODEL_ADAPTER, modelAdapter);
                 if (modelAdapter != null) {
                     modelAdapterGet = modelAdapter.get();
                 }
@@ -338,7 +336,7 @@ public class ViewHolderInfoBindingImpl extends ViewHolderInfoBinding implements 
                 if (model != null) {
                     modelBackground = model.background;
                 }
-                updateRegistration(REBIND_MODEL_BACKGROUND, modelBackground);
+                updateRegistration(LOCAL_FIELD_MODEL_BACKGROUND, modelBackground);
                 if (modelBackground != null) {
                     modelBackgroundGet = modelBackground.get();
                 }
@@ -348,7 +346,7 @@ public class ViewHolderInfoBindingImpl extends ViewHolderInfoBinding implements 
                 if (model != null) {
                     modelTitle = model.title;
                 }
-                updateRegistration(REBIND_MODEL_TITLE, modelTitle);
+                updateRegistration(LOCAL_FIELD_MODEL_TITLE, modelTitle);
                 if (modelTitle != null) {
                     modelTitleGet = modelTitle.get();
                 }
@@ -364,7 +362,7 @@ public class ViewHolderInfoBindingImpl extends ViewHolderInfoBinding implements 
         // These never depend on the model, so they are only set on a full invalidation.
         if ((dirtyFlags & 0x100L) != 0) {
             this.mboundView1.setOnClickListener(mCallback20);
-            // Always true on any current SDK; kept as emitted.
+            // Always true on any current SDK.
             if (android.os.Build.VERSION.SDK_INT >= 4) {
                 this.mboundView3.setContentDescription("point");
             }
