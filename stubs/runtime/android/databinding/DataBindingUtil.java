@@ -44,32 +44,6 @@ public class DataBindingUtil {
         return bind(bindingComponent, view, layoutId);
     }
 
-    public static <T extends ViewDataBinding> T bind(View root) {
-        return bind(root, sDefaultComponent);
-    }
-
-    /**
-     * Binds a view inflated from a binding layout, found by the "layout/..." tag on its root. A
-     * view that already has a binding gets that binding back.
-     */
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(View root,
-            DataBindingComponent bindingComponent) {
-        T binding = getBinding(root);
-        if (binding != null) {
-            return binding;
-        }
-        Object tag = root.getTag();
-        if (!(tag instanceof String)) {
-            throw new IllegalArgumentException("View is not a binding layout");
-        }
-        int layoutId = sMapper.getLayoutId((String) tag);
-        if (layoutId == 0) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-        }
-        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
-    }
-
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root,
             int layoutId) {
@@ -108,13 +82,6 @@ public class DataBindingUtil {
         View decorView = activity.getWindow().getDecorView();
         ViewGroup content = (ViewGroup) decorView.findViewById(android.R.id.content);
         return bindToAddedViews(bindingComponent, content, 0, layoutId);
-    }
-
-    /**
-     * Returns the name of a BR id, or null.
-     */
-    public static String convertBrIdToString(int id) {
-        return sMapper.convertBrIdToString(id);
     }
 
     private static <T extends ViewDataBinding> T bindToAddedViews(

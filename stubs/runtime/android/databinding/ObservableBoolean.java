@@ -13,10 +13,6 @@ public class ObservableBoolean extends BaseObservable {
     public ObservableBoolean() {
     }
 
-    public ObservableBoolean(boolean value) {
-        mValue = value;
-    }
-
     public boolean get() {
         return mValue;
     }

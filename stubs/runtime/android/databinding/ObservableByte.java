@@ -13,10 +13,6 @@ public class ObservableByte extends BaseObservable {
     public ObservableByte() {
     }
 
-    public ObservableByte(byte value) {
-        mValue = value;
-    }
-
     public byte get() {
         return mValue;
     }
